@@ -1,0 +1,28 @@
+package app.bridge;
+
+import com.spojiti.spojiti.MainActivity;
+
+import base.Pair;
+import channel.NativeChannel;
+import collections.MapUtil;
+
+/**
+ * Download-progress event push: emit the
+ * {@code {type:download, state:progress, fraction}} map on the activity's channel.
+ */
+public final class DownloadProgressEvent implements Runnable {
+    public final MainActivity activity;
+    public final double fraction;
+
+    public DownloadProgressEvent(MainActivity activity, double fraction) {
+        this.activity = activity;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public final void run() {
+        NativeChannel sink = activity.nativeChannel;
+        if (sink != null)
+            sink.invokeMethod("event", MapUtil.mapOf(new Pair[]{new Pair("type", "download"), new Pair("state", "progress"), new Pair("fraction", fraction)}), null);
+    }
+}

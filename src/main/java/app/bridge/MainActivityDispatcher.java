@@ -1,0 +1,55 @@
+package app.bridge;
+
+import app.callbacks.DispatchTask2;
+import ch.MethodResult;
+import com.spojiti.spojiti.MainActivity;
+
+import java.util.Map;
+
+public final class MainActivityDispatcher implements mi.p_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final MethodResult callbacks;
+
+    public MainActivityDispatcher(MainActivity mainActivity, MethodResult methodResult, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+        this.callbacks = methodResult;
+    }
+
+    /**
+     * Arguments are cast on the calling thread, so wrong types fail there. Only the display work
+     * is posted to the UI thread, and the call returns at once.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        yh.n_2 emptyValue = yh.n_2.a;
+        int i = this.mode;
+        MethodResult methodResult = this.callbacks;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                String first = (String) obj;
+                String second = (String) obj2;
+                int i2 = MainActivity.defaultFlagsState;
+                // Modes 0 and 1 both show the two strings and differ only in the final
+                // ShowTextRunnable argument: 1 here, 0 for mode 1.
+                mainActivity.runOnUiThread(new ShowTextRunnable(first, methodResult, second, 1));
+                return emptyValue;
+            case 1:
+                String firstText = (String) obj;
+                String secondText = (String) obj2;
+                int i3 = MainActivity.defaultFlagsState;
+                mainActivity.runOnUiThread(new ShowTextRunnable(firstText, methodResult, secondText, 0));
+                return emptyValue;
+            default:
+                Map map = (Map) obj;
+                String text = (String) obj2;
+                int i4 = MainActivity.defaultFlagsState;
+                // Any mode above 1 expects a Map and a String and passes them to DispatchTask2
+                // with 12.
+                mainActivity.runOnUiThread(new DispatchTask2(text, methodResult, map, 12));
+                return emptyValue;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.bridge;
+
+import android.speech.RecognitionSupport;
+import android.speech.RecognitionSupportCallback;
+import android.speech.SpeechRecognizer;
+
+import app.collections.Collections2;
+import app.functions.Callback3;
+
+import java.util.List;
+
+/**
+ * Reports installed, supported and pending on-device languages in that order. The recognizer is
+ * destroyed after a single answer.
+ */
+public final class OnDeviceSupportCallback implements RecognitionSupportCallback {
+    public final Callback3 callback;
+    public final SpeechRecognizer recognizer;
+
+    public OnDeviceSupportCallback(Callback3 callback, SpeechRecognizer recognizer) {
+        this.callback = callback;
+        this.recognizer = recognizer;
+    }
+
+    @Override
+    public final void onError(int error) {
+        // On error the callback still fires, with three empty lists, so the caller always gets a
+        // reply.
+        this.callback.invoke(Collections2.EMPTY, Collections2.EMPTY, Collections2.EMPTY);
+        try {
+            this.recognizer.destroy();
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onSupportResult(RecognitionSupport support) {
+        List<String> installed = support.getInstalledOnDeviceLanguages();
+        List<String> supported = support.getSupportedOnDeviceLanguages();
+        List<String> pending = support.getPendingOnDeviceLanguages();
+        this.callback.invoke(installed, supported, pending);
+        try {
+            this.recognizer.destroy();
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.bridge
+
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.PublicKeyCredential
+import androidx.credentials.exceptions.CreateCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2
+
+import org.json.JSONObject
+
+import app.dispatch2.MethodResult
+
+/**
+ * Runs one passkey ceremony per call and reports exactly one success or error to callback.
+ */
+class PasskeyAuthLambda(
+    private val plugin: WebAuthnCodec,
+    private val requestJson: JSONObject,
+    private val callback: MethodResult,
+    private val kind: Int,
+) {
+    /** Kind 0 registers a new passkey; any other kind signs in with an existing one. */
+    suspend operator fun invoke() {
+        if (kind == 0) register() else authenticate()
+    }
+
+    private suspend fun register() {
+        try {
+            val cm: CredentialManager = plugin.credentialManager.value
+            val activity = plugin.activity
+            val request = CreatePublicKeyCredentialRequest(
+                requestJson.toString(),
+                preferImmediatelyAvailableCredentials = false,
+            )
+            // A response of another type throws ClassCastException here, which the general catch
+            // reports under "auth".
+            val response = cm.createCredential(activity, request) as CreatePublicKeyCredentialResponse
+            callback.success(plugin.parseCredentials(JSONObject(response.registrationResponseJson)))
+        } catch (e: CreateCredentialCancellationException) {
+            // This catch comes before the general one so a user cancel gets a fixed code instead
+            // of the class-name message.
+            callback.error("auth", "1001 cancelled", null)
+        } catch (t: Exception) {
+            // A null message still formats, e.g. "IllegalStateException: null".
+            callback.error("auth", "${t.javaClass.simpleName}: ${t.message}", null)
+        }
+    }
+
+    private suspend fun authenticate() {
+        try {
+            val cm: CredentialManager = plugin.credentialManager.value
+            val activity = plugin.activity
+            val request = GetCredentialRequest(
+                credentialOptions = pe_2.c(
+                    GetPublicKeyCredentialOption(requestJson.toString())
+                ),
+            )
+            val result = cm.getCredential(activity, request)
+            // The safe cast turns any other credential type into null, which is reported as a
+            // "type" error instead of throwing.
+            val cred = result.credential as? PublicKeyCredential
+            if (cred == null) {
+                callback.error("type", "unexpected credential", null)
+                return
+            }
+            callback.success(plugin.parseCredentials(JSONObject(cred.authenticationResponseJson)))
+        } catch (e: GetCredentialCancellationException) {
+            callback.error("auth", "1001 cancelled", null)
+        } catch (t: Exception) {
+            callback.error("auth", "${t.javaClass.simpleName}: ${t.message}", null)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.spojiti.spojiti.MainActivity;
+
+import java.util.Collections;
+
+/**
+ * kind selects how invoke's argument is cast and sent to the method result; any other argument
+ * type throws ClassCastException.
+ */
+public final class ResultCallback implements mi.l_2 {
+    public final int kind;
+    public final ch.q_2 callback;
+
+    public ResultCallback(ch.q_2 methodResult, int kind) {
+        this.kind = kind;
+        this.callback = methodResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        yh.n_2 emptyValue = yh.n_2.a;
+        ch.q_2 methodResult = this.callback;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    methodResult.success((Integer) obj);
+                    return emptyValue;
+                }
+            case 1:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    // Replies with the seed entry's z field, or null when the world.spojiti.seed
+                    // key is absent.
+                    ia.c_2 seedEntry = (ia.c_2) Collections.unmodifiableMap(((ia.d_2) obj).B).get("world.spojiti.seed");
+                    methodResult.success(seedEntry != null ? seedEntry.z : null);
+                    return emptyValue;
+                }
+            case 2:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    methodResult.success((Boolean) obj);
+                    return emptyValue;
+                }
+            case 3:
+                methodResult.success((String) obj);
+                return emptyValue;
+            case 4:
+                {
+                    pg.d_2 payload = (pg.d_2) obj;
+                    payload.getClass();
+                    // The reply is posted to the main looper, so it is sent on the main thread
+                    // whatever thread invoke runs on.
+                    new Handler(Looper.getMainLooper()).post(new o2.a_2(7, methodResult, payload));
+                    return emptyValue;
+                }
+            // Every kind from 5 up treats the argument as an Exception and posts the error reply
+            // to the main thread.
+            default:
+                {
+                    Exception exc = (Exception) obj;
+                    exc.getClass();
+                    new Handler(Looper.getMainLooper()).post(new ErrorReplyRunnable(exc, methodResult));
+                    return emptyValue;
+                }
+        }
+    }
+}

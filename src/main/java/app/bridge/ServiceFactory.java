@@ -1,0 +1,54 @@
+package app.bridge;
+
+import android.os.Build;
+
+import com.spojiti.spojiti.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Lazy factory: kind picks which service invoke builds, each bound to the same activity.
+ */
+public final class ServiceFactory implements mi.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ServiceFactory(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    // requireNonNull throws if the activity has no application context yet.
+                    EventChannel eventChannel = new EventChannel(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                    eventChannel.activityHolder = new ActivityHolder(mainActivity, 17);
+                    return eventChannel;
+                }
+            case 1:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    SpeechSession speechSession = null;
+                    // The speech session exists only on API 33 and later; older devices get null,
+                    // so callers must accept a null service.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        speechSession = new SpeechSession(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                        speechSession.activityHolder = new ActivityHolder(mainActivity, 16);
+                    }
+                    return speechSession;
+                }
+            // Any kind other than 0 or 1 builds the model manager.
+            default:
+                {
+                    int flags = MainActivity.defaultFlagsState;
+                    return new ModelManager(new ModelConfig(mainActivity, 1));
+                }
+        }
+    }
+}

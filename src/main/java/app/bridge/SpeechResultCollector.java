@@ -1,0 +1,51 @@
+package app.bridge;
+
+import com.google.mlkit.genai.speechrecognition.SpeechRecognizerResponse;
+
+/**
+ * Turns recognizer responses into results. Partial text is only forwarded. Final text is also kept
+ * in the transcript. Any other response type is ignored.
+ */
+public final class SpeechResultCollector implements bj.h_2 {
+    public final SpeechRecognitionManager manager;
+    public final StringBuilder transcript;
+
+    public SpeechResultCollector(SpeechRecognitionManager manager, StringBuilder sb) {
+        this.manager = manager;
+        this.transcript = sb;
+    }
+
+    @Override
+    public final Object emit(Object obj, ci.c_2 continuation) {
+        SpeechRecognizerResponse speechRecognizerResponse = (SpeechRecognizerResponse) obj;
+        boolean is = speechRecognizerResponse instanceof SpeechRecognizerResponse.PartialTextResponse;
+        SpeechRecognitionManager speechRecognitionManager = this.manager;
+        if (is) {
+            speechRecognitionManager.sendResult(zh.z_2.d(new yh.g_2("type", "partial"), new yh.g_2("text", ((SpeechRecognizerResponse.PartialTextResponse) speechRecognizerResponse).getText())));
+        } else if (speechRecognizerResponse instanceof SpeechRecognizerResponse.FinalTextResponse) {
+            String text = vi.i_2.D(((SpeechRecognizerResponse.FinalTextResponse) speechRecognizerResponse).getText()).toString();
+            // Empty final text is neither stored nor sent.
+            if (text.length() > 0) {
+                StringBuilder sb = this.transcript;
+                // A newline goes only between entries, so the transcript never starts with a
+                // separator.
+                if (sb.length() > 0) {
+                    sb.append('\n');
+                }
+                sb.append(text);
+                speechRecognitionManager.sendResult(zh.z_2.d(new yh.g_2("type", "final"), new yh.g_2("text", text)));
+            }
+        } else if (speechRecognizerResponse instanceof SpeechRecognizerResponse.ErrorResponse) {
+            // An error response ends this collector by throwing the carried exception unchanged,
+            // even if it is checked.
+            throw sneakyThrow(((SpeechRecognizerResponse.ErrorResponse) speechRecognizerResponse).getE());
+        }
+        return yh.n_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.bridge;
+
+import nc.Logger2;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Mode 0 classifies the file at path. Mode 1 loads the file as a model into the holder's
+ * interpreter and returns a result map.
+ */
+public final class TfliteModelLoader implements mi.a_2 {
+    public final NsfwClassifier holder;
+    public final String path;
+    public final int mode;
+
+    public TfliteModelLoader(NsfwClassifier nsfwClassifier, String str) {
+        this.mode = 0;
+        this.holder = nsfwClassifier;
+        this.path = str;
+    }
+
+    public TfliteModelLoader(String str, NsfwClassifier nsfwClassifier) {
+        this.mode = 1;
+        this.path = str;
+        this.holder = nsfwClassifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return NsfwClassifier.classifyFile(this.holder, this.path);
+            default:
+                File file = new File(this.path);
+                Map result = null;
+                if (file.isFile()) {
+                    NsfwClassifier nsfwClassifier = this.holder;
+                    org.tensorflow.lite.c_2 previous = nsfwClassifier.interpreter;
+                    if (previous != null) {
+                        // The previous interpreter is closed before the new file is checked. The
+                        // field is reassigned only when the candidate passes the shape check.
+                        previous.close();
+                    }
+                    h0.x_2 interpreterOptions = new h0.x_2(4);
+                    interpreterOptions.A = 2;
+                    interpreterOptions.C = Boolean.TRUE;
+                    // Building the interpreter may throw for an unreadable file. Nothing here
+                    // catches it.
+                    org.tensorflow.lite.c_2 candidate = new org.tensorflow.lite.c_2(file, interpreterOptions);
+                    int[] inputShape = candidate.a().a();
+                    int i = nsfwClassifier.inputSize;
+                    // The model must take one RGB image of inputSize x inputSize pixels
+                    if (Arrays.equals(inputShape, new int[]{1, i, i, 3})) {
+                        nsfwClassifier.interpreter = candidate;
+                        result = Collections.singletonMap("backend", "litert");
+                        result.getClass();
+                    } else {
+                        Logger2.logError("unexpected model input");
+                    }
+                } else {
+                    Logger2.logError("model file missing");
+                }
+                // Null when the file is missing or the input shape differs, otherwise {"backend":
+                // "litert"}.
+                return result;
+        }
+    }
+}

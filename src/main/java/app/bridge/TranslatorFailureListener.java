@@ -1,0 +1,40 @@
+package app.bridge;
+
+import com.google.mlkit.nl.translate.Translator;
+
+import tasks.FailureListener;
+
+/**
+ * Failure callback for translator tasks: reports the error to the callback
+ * and closes the translator.
+ * kind 0 = error "download_fail"; other kinds = error "translate_fail".
+ */
+public final class TranslatorFailureListener implements FailureListener {
+    public final int kind;
+    public final MainActivityDispatcher cb;
+    public final Translator offDev;
+
+    public TranslatorFailureListener(MainActivityDispatcher cb, Translator offDev, int kind) {
+        this.kind = kind;
+        this.cb = cb;
+        this.offDev = offDev;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (kind) {
+            case 0: {
+                cb.invoke(null, "download_fail:" + (e.getMessage() != null ? e.getMessage() : ""));
+                try {
+                    offDev.close();
+                } catch (Throwable t) {  }
+                break;
+            }
+            default:
+                cb.invoke(null, "translate_fail:" + (e.getMessage() != null ? e.getMessage() : ""));
+                try {
+                    offDev.close();
+                } catch (Throwable t) {  }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import app.work.StopException;
+
+import async.Output;
+import core.EmptyValue;
+import coroutines.Emitter;
+import fn.UnaryFunction;
+import workers.StoppableWorker;
+
+/**
+ * Completion handler. kind 0 clears a finished job, and any other kind stops a worker and cancels
+ * an output.
+ */
+public final class CancelOrErrorHandler implements UnaryFunction {
+    public final int kind;
+    public final Object target1;
+    public final Object target2;
+
+    public CancelOrErrorHandler(int kind, Object target1, Object target2) {
+        this.kind = kind;
+        this.target1 = target1;
+        this.target2 = target2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Clears pendingJob only if it is still this emitter, so a newer job set in the
+                // meantime is kept.
+                if (((Emitter) this.target1).equals(((LowLightBoostController) this.target2).pendingJob)) {
+                    ((LowLightBoostController) this.target2).pendingJob = null;
+                }
+                return EmptyValue.INSTANCE;
+            default: {
+                Throwable th = (Throwable) obj;
+                if (th instanceof StopException) {
+                    StoppableWorker worker = (StoppableWorker) this.target1;
+                    int reason = ((StopException) th).reason;
+                    // The compareAndSet from -256 lets only the first StopException record its
+                    // reason, and onStopped runs once.
+                    if (worker.stopReason.compareAndSet(-256, reason)) {
+                        worker.onStopped();
+                    }
+                }
+                ((Output) this.target2).cancel(false);
+                return EmptyValue.INSTANCE;
+            }
+        }
+    }
+}

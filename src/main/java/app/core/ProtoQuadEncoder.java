@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ProtoQuadEncoder implements encoder.ValueEncoder {
+    public static final ProtoQuadEncoder INSTANCE = new ProtoQuadEncoder();
+
+    static {
+        // Runs once when the class loads and builds descriptors for tags 1 through 4, all with
+        // default number encoding; the results are not kept here.
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(1, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(2, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(3, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(4, NumberEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+import descriptors.MessageBuilder;
+import app.bridge2.MessageUtil;
+
+/**
+ * Stateless singleton shared through INSTANCE.
+ */
+public final class ThreeFieldEncoderB implements jd.d_2 {
+    public static final ThreeFieldEncoderB INSTANCE = new ThreeFieldEncoderB();
+
+    static {
+        // Field numbers 1 to 3, in order, all using the default flavor. They are built once, when
+        // the class loads.
+        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(1, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(2, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(3, EncodingFlavor.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Always fails: a null value after the context cast, any other value as a wrong type.
+        if (obj == null) {
+            jd.e_2 context = (jd.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

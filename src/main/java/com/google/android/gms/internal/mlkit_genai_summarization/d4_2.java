@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public abstract class d4_2 extends cb.h_2 implements u4_2 {
+    /**
+     * i is assigned 0 once and, being final, stays 0.
+     */
+    public static final int i;
+
+    static {
+        i = 0;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public final class gb_2 implements jd.d_2 {
+    public static final gb_2 a = new gb_2();
+
+    // The results of these calls are not stored.
+    static {
+        // Runs once at class initialization and builds d5_2 entries numbered 1 and 2.
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // No input returns normally. Null throws NullPointerException after the target cast.
+        if (value == null) {
+            jd.e_2 context = (jd.e_2) target;
+            throw null;
+        }
+        // Any non-null value is rejected.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.mlkit.genai.speechrecognition;
+
+import mi.l_2;
+
+/** Kotlin DSL builder for SpeechRecognizerOptions. */
+public final class SpeechRecognizerOptionsKt {
+
+  /**
+   * The builder comes from the Companion; block's own return value is ignored.
+   */
+  public static final SpeechRecognizerOptions speechRecognizerOptions(l_2 block) {
+    SpeechRecognizerOptions.Builder builder = SpeechRecognizerOptions.Companion.builder();
+    // Fields set here are read only when build() runs next.
+    block.invoke(builder);
+    return builder.build();
+  }
+}

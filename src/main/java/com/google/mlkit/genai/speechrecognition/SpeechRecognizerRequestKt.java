@@ -1,0 +1,17 @@
+package com.google.mlkit.genai.speechrecognition;
+
+import mi.l_2;
+
+/** Kotlin DSL builder for SpeechRecognizerRequest. */
+public final class SpeechRecognizerRequestKt {
+
+  /**
+   * Unlike the options helper, this constructs the Builder directly.
+   */
+  public static final SpeechRecognizerRequest speechRecognizerRequest(l_2 block) {
+    SpeechRecognizerRequest.Builder builder = new SpeechRecognizerRequest.Builder();
+    // Whatever block sets on the builder is read when build() runs next.
+    block.invoke(builder);
+    return builder.build();
+  }
+}

@@ -1,0 +1,95 @@
+package com.google.mlkit.genai.speechrecognition;
+
+import bj.g_2;
+import bj.h_2;
+
+import ci.c_2;
+
+import com.google.android.gms.internal.mlkit_genai_speech.zzabg;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+
+import di.a_2;
+
+import ei.i_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import mi.p_2;
+
+import yh.n_2;
+
+// Collects the upstream flow into a zzi wrapping the given collector.
+public final class zzj extends i_2 implements p_2 {
+  /**
+   * Label: 0 before collecting, 1 once collection has started.
+   */
+  int zza;
+  private Object zzk;
+  final g_2 zzb;
+  final SpeechRecognizer zzc;
+  final AtomicBoolean zzd;
+  final zzabg zze;
+  final long zzf;
+  /**
+   * The three counters and zzj are shared by reference with each zzi, so updates there are visible
+   * to anyone holding the same objects.
+   */
+  final AtomicInteger zzg;
+  final AtomicInteger zzh;
+  final AtomicInteger zzi;
+  final AtomicReference zzj;
+  public zzj(g_2 flow, c_2 continuation, SpeechRecognizer speechRecognizer, AtomicBoolean atomicBoolean, zzabg info, long startTime, AtomicInteger firstCounter, AtomicInteger secondCounter, AtomicInteger thirdCounter, AtomicReference reference) {
+    super(2, continuation);
+    this.zzb = flow;
+    this.zzc = speechRecognizer;
+    this.zzd = atomicBoolean;
+    this.zze = info;
+    // Captured once by value; every zzi built from this lambda gets the same start time.
+    this.zzf = startTime;
+    this.zzg = firstCounter;
+    this.zzh = secondCounter;
+    this.zzi = thirdCounter;
+    this.zzj = reference;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    int label = this.zza;
+    fe_2.b(obj);
+    if (label == 0) {
+      h_2 collector = (h_2) this.zzk;
+      g_2 flow = this.zzb;
+      SpeechRecognizer speechRecognizer = this.zzc;
+      AtomicBoolean atomicBoolean = this.zzd;
+      zzabg info = this.zze;
+      long startTime = this.zzf;
+      // All captured state goes unchanged into the wrapper around this collector.
+      zzi emitter = new zzi(collector, speechRecognizer, atomicBoolean, info, startTime, this.zzg, this.zzh, this.zzi, this.zzj);
+      // Set before collecting so a resume after suspension returns at once.
+      this.zza = 1;
+      if (flow.b(emitter, this) == suspended) {
+        return suspended;
+      }
+    }
+    return n_2.a;
+  }
+
+  @Override
+  public final c_2 create(Object obj, c_2 continuation) {
+    g_2 flow = this.zzb;
+    SpeechRecognizer speechRecognizer = this.zzc;
+    AtomicBoolean atomicBoolean = this.zzd;
+    // Copies hand over the same atomics and reference, not fresh ones.
+    zzj lambda = new zzj(flow, continuation, speechRecognizer, atomicBoolean, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj);
+    lambda.zzk = obj;
+    return lambda;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((zzj) create((h_2) obj, (c_2) obj2)).invokeSuspend(n_2.a);
+  }
+}
