@@ -1,0 +1,17 @@
+// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
+// Steps of a data class's hashCode() and toString().
+package helpers;
+
+public final class CodeHelper {
+    private CodeHelper() {}
+
+    /** (hash + value.hashCode()) * multiplier, as each field of a data class's hashCode adds. */
+    public static int hashStep(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Appends the last value and the closing text and returns the whole string. */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

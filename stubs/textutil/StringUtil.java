@@ -1,0 +1,21 @@
+// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
+// Kotlin's CharSequence.trim(), split(vararg delimiters) and contains(other, ignoreCase).
+package textutil;
+
+import java.util.List;
+
+public final class StringUtil {
+    private StringUtil() {}
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static List split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}
