@@ -15,7 +15,7 @@ import camera.MutableSessionState
 import camera.Producer
 import camera.SessionState
 import channel.ContactsResult
-import channel.MethodInvoker
+import io.flutter.plugin.common.MethodChannel
 import checks.Failures
 import collect.ArrayFrozenList
 import collect.FrozenList
@@ -121,7 +121,7 @@ class DispatchTask(
                 // there is no channel.
                 view.requestApplyInsets()
                 try {
-                    val channel: MethodInvoker? = activity.imeChannelHandle
+                    val channel: MethodChannel? = activity.imeChannelHandle
                     if (channel != null) {
                         // The "ime" method receives a single-entry map, such as {"visible": true}.
                         val map = Collections.singletonMap("visible", activity.isImeVisible())

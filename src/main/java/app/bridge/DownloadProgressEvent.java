@@ -3,7 +3,7 @@ package app.bridge;
 import com.spojiti.spojiti.MainActivity;
 
 import base.Pair;
-import channel.NativeChannel;
+import io.flutter.plugin.common.MethodChannel;
 import collections.MapUtil;
 
 /**
@@ -21,7 +21,7 @@ public final class DownloadProgressEvent implements Runnable {
 
     @Override
     public final void run() {
-        NativeChannel sink = activity.nativeChannel;
+        MethodChannel sink = activity.nativeChannel;
         if (sink != null)
             sink.invokeMethod("event", MapUtil.mapOf(new Pair[]{new Pair("type", "download"), new Pair("state", "progress"), new Pair("fraction", fraction)}), null);
     }

@@ -1,0 +1,168 @@
+package com.spojiti.spojiti;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.os.Build;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import app.bridge.AudioSampleRecorder;
+import app.bridge.EncoderSession;
+import app.bridge.FaceContourExtractor;
+import app.bridge.NativeMethodRouter;
+import app.bridge.NsfwClassifier;
+import app.bridge.ResultHelper;
+import app.bridge.SpeechRecognitionManager;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The app's activity: it registers one channel per NativeMethodRouter route and holds the state
+ * that the routes share.
+ */
+public class MainActivity extends FlutterActivity {
+    /** The channel names, in route order: route N answers on CHANNELS[N]. */
+    public static final String[] CHANNELS = {
+            "spojiti/notifications", "spojiti/files", "spojiti/battery", "spojiti/media",
+            "spojiti/frame_recorder", "spojiti/video_frames", "spojiti/phone", "spojiti/install",
+            "spojiti/privacy", "spojiti/face", "spojiti/nsfw", "spojiti/native", "spojiti/keyguard",
+            "spojiti/call_recorder", "spojiti/speech", "spojiti/screen_share", "spojiti/vault",
+            "spojiti/vault_backup", "spojiti/ime"};
+    /** Native-to-Dart events ("event", "ime", speech results). */
+    public static final String NATIVE_CHANNEL = "spojiti/native_events";
+
+    public static int defaultFlagsState;
+    public static int sessionState;
+
+    public MethodChannel nativeChannel;
+    public MethodChannel imeChannelHandle;
+    public kotlin.jvm.functions.Function0 pendingFocusAction;
+    public final EncoderSession sharedState = new EncoderSession();
+    public final AudioSampleRecorder webRtcBridge = new AudioSampleRecorder();
+    public MethodChannel.Result pendingPermissionResult;
+    public final int phonePermissionRequestCode = 4711;
+    public boolean isLockedOut;
+    public boolean pendingSecureRestore;
+    public boolean privacySwitchEnabled;
+    public final FaceContourExtractor faceContours = new FaceContourExtractor();
+    public NsfwClassifier nsfw;
+    public Object translator;
+    public final Lazy<ResultHelper> lazyRuntimeState = LazyKt.lazy(() -> new ResultHelper(this));
+    private SpeechRecognitionManager flutterSession;
+
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        io.flutter.plugin.common.BinaryMessenger messenger = flutterEngine.getDartExecutor().getBinaryMessenger();
+        for (int route = 0; route < CHANNELS.length; route++) {
+            new MethodChannel(messenger, CHANNELS[route]).setMethodCallHandler(new NativeMethodRouter(this, route));
+        }
+        nativeChannel = new MethodChannel(messenger, NATIVE_CHANNEL);
+        imeChannelHandle = nativeChannel;
+        privacySwitchEnabled = getSharedPreferences("spojiti_native", Context.MODE_PRIVATE)
+                .getBoolean("switcher_privacy", false);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == phonePermissionRequestCode && pendingPermissionResult != null) {
+            MethodChannel.Result result = pendingPermissionResult;
+            pendingPermissionResult = null;
+            result.success(grantResults.length > 0 && grantResults[0] == 0);
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        kotlin.jvm.functions.Function0 action = pendingFocusAction;
+        if (hasFocus && action != null) {
+            pendingFocusAction = null;
+            action.invoke();
+        }
+    }
+
+    public boolean isImeVisible() {
+        WindowInsets insets = getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.isVisible(WindowInsets.Type.ime());
+    }
+
+    public boolean isKeyguardLocked() {
+        return ((KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked();
+    }
+
+    /** Whether on-device speech packs can be fetched and run here (API 31 and later). */
+    public boolean canScheduleUpdates() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && lazyRuntimeState.getValue() != null;
+    }
+
+    public synchronized SpeechRecognitionManager getFlutterSession() {
+        if (flutterSession == null) {
+            flutterSession = new SpeechRecognitionManager(getApplicationContext());
+        }
+        return flutterSession;
+    }
+
+    /** The phone numbers of the active SIM subscriptions. */
+    public List<String> readPhoneNumbers() {
+        SubscriptionManager manager = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+        List<String> numbers = new ArrayList<>();
+        List<SubscriptionInfo> subscriptions = manager.getActiveSubscriptionInfoList();
+        if (subscriptions != null) {
+            for (SubscriptionInfo info : subscriptions) {
+                String number = manager.getPhoneNumber(info.getSubscriptionId());
+                if (number != null && !number.isEmpty()) {
+                    numbers.add(number);
+                }
+            }
+        }
+        return numbers;
+    }
+
+    /** Shows the activity over the lock screen and turns the screen on, or stops doing so. */
+    public static void setLockScreenFlags(MainActivity activity, boolean on) {
+        activity.setShowWhenLocked(on);
+        activity.setTurnScreenOn(on);
+        if (on) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /** Leaves the lock screen: the lock-screen flags go and the activity moves to the back. */
+    public static void clearLockScreenFlags(MainActivity activity) {
+        setLockScreenFlags(activity, false);
+        activity.moveTaskToBack(true);
+    }
+
+    /** Replies once: the first of success, cancel or a final error answers, later ones are dropped. */
+    public static void replySingleResult(Ref.BooleanRef resolved, MethodChannel.Result result, MainActivity activity, Boolean value) {
+        if (resolved.element) {
+            return;
+        }
+        resolved.element = true;
+        activity.runOnUiThread(() -> result.success(value));
+    }
+
+    public static void getBatteryInfo(MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        result.notImplemented();
+    }
+
+    public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        result.notImplemented();
+    }
+}
