@@ -12,7 +12,7 @@ import app.bridge.ResultReply;
 import app.bridge2.CaptureCallbackHolder;
 import com.spojiti.spojiti.MainActivity;
 import compat.CaptureCallbackCompat;
-import results.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import text.IntParser;
 import text.StringExtensions;
 
@@ -49,9 +49,9 @@ public final class CaptureTask implements Runnable {
      * Always sets kind 2, so run takes the trim branch. source holds the input path and extra
      * holds the result that gets the answer.
      */
-    public CaptureTask(final MainActivity mainActivity, final String s, final long startValue, final long endValue, final MethodResult extra) {
-        this.kind = 2;
+    public CaptureTask(final MainActivity mainActivity, final String s, final long startValue, final long endValue, final MethodChannel.Result extra) {
         super();
+        this.kind = 2;
         this.receiver = mainActivity;
         this.source = s;
         this.startValue = startValue;
@@ -68,7 +68,7 @@ public final class CaptureTask implements Runnable {
                 final String s = (String)this.source;
                 final long startMs = this.startValue;
                 final long endMs = this.endValue;
-                final MethodResult methodResult = (MethodResult)this.extra;
+                final MethodChannel.Result methodResult = (MethodChannel.Result)this.extra;
                 final int defaultFlagsState = MainActivity.defaultFlagsState;
                 final MediaExtractor mediaExtractor = new MediaExtractor();
                 MediaMuxer mediaMuxer = null;

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import analytics.EventCollector;
 import analytics.EventStamp;
 import capture.CaptureCallbackWrapper;
-import channels.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import decoding.DecodeListener;
 import decoding.DecodeRequest;
 import app.dispatch3.Host;
@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable(long time, MethodResult result, String error) {
+    public DispatchRunnable(long time, MethodChannel.Result result, String error) {
         this.kind = 2;
         this.time = time;
         this.first = result;
@@ -50,7 +50,7 @@ public final class DispatchRunnable implements Runnable {
             break;
         }
 	     case 2: {
-	         MethodResult result = (MethodResult)first;
+	         MethodChannel.Result result = (MethodChannel.Result)first;
 	         String error = (String)second;
 	         int state = MainActivity.sessionState;
 	        // A negative time reports failure, with "not_running" when no error text was given.

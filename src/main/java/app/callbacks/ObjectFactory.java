@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.bridge.BridgeService;
+import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.camera.CombinationLists;
 import app.camerax.pigeon.StandardCodec;
@@ -57,7 +58,7 @@ public final class ObjectFactory implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new SharedState();
+                return new EncoderSession();
             case 1:
                 // Accurate performance mode with all contours. Landmarks and classification use
                 // value 1, which is the library's NONE mode.

@@ -33,7 +33,7 @@ import app.futures.Completer;
 import app.handlers.HandlerDispatcher;
 import app.identity.CreateCredentialResult;
 import app.identity.DigitalCredentialResult;
-import app.plugin.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import app.queue.QueuedRequest;
 import app.queue.RequestQueue;
 import app.runnables.TimeoutTask;
@@ -172,7 +172,7 @@ public final class TaskCallback implements Function1
             case 9:
             {
                 MainActivity activity = (MainActivity) first;
-                MethodResult _r = (MethodResult) second;
+                MethodChannel.Result _r = (MethodChannel.Result) second;
                 String _s = (String) value;
 
                 int i = MainActivity.defaultFlagsState;
@@ -212,7 +212,7 @@ public final class TaskCallback implements Function1
             {
 
                 TaskSink sink = (TaskSink) first;
-                MethodResult _r = (MethodResult) second;
+                MethodChannel.Result _r = (MethodChannel.Result) second;
 
                 Object outcome = ((Outcome) value).value;
 

@@ -21,7 +21,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.bridge.CardNotifications;
 import app.bridge.ContactTask;
-import app.bridge.FramePusher;
+import app.bridge.EncoderSession;
 import app.bridge.MainActivityUiPoster;
 import app.bridge.ResultHelper;
 import app.bridge.ResultRunnable;
@@ -39,9 +39,9 @@ import apps.AppInstance;
 import apps.AppOptions;
 
 import calls.ContactsResult;
-import calls.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import checks.Preconditions;
 
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Runnable {
      * Builds a case 3 frame-push task from the activity, the pixel bytes and the frame size.
      */
     public TaskDispatcher(MainActivity activity, byte[] frame, Integer width, Integer height, long timestamp) {
-        this(activity, frame, width, height, 3);
+        this((Object) activity, frame, width, height, 3);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
                 final byte[] array = (byte[]) this.second;
                 final Integer n2 = (Integer) this.third;
                 final Integer n3 = (Integer) this.fourth;
-                final FramePusher framePusher = mainActivity.sharedState;
+                final EncoderSession framePusher = mainActivity.sharedState;
                 // Unboxing throws NullPointerException if width or height is null.
                 final int intValue = n2;
                 final int intValue2 = n3;
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 4:
-                final MethodResult methodResult = (MethodResult) this.first;
+                final MethodChannel.Result methodResult = (MethodChannel.Result) this.first;
                 final Pair[] pairs = new Pair[3];
                 final List list = (List) this.second;
                 final List list2 = (List) this.third;
@@ -258,7 +258,7 @@ public final class TaskDispatcher implements Runnable {
                 final Context context = (Context) this.first;
                 final List list4 = (List) this.second;
                 final ShareInPlugin shareInPlugin = (ShareInPlugin) this.third;
-                final MethodResult methodResult2 = (MethodResult) this.fourth;
+                final MethodChannel.Result methodResult2 = (MethodChannel.Result) this.fourth;
                 try {
                     // A failure to remove cards is swallowed, so the result is still posted on the
                     // main handler.
@@ -384,7 +384,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 17:
-                final MethodResult methodResult5 = (MethodResult) this.first;
+                final MethodChannel.Result methodResult5 = (MethodChannel.Result) this.first;
                 final String errorCode = (String) this.second;
                 final String errorMessage = (String) this.third;
                 final StringBuilder details = (StringBuilder) this.fourth;
@@ -409,7 +409,7 @@ public final class TaskDispatcher implements Runnable {
                 final Activity activity2 = (Activity) this.first;
                 final Uri uri = (Uri) this.second;
                 final ResultResponder responder = (ViewIntentResponder) this.third;
-                final MethodResult methodResult3 = (MethodResult) this.fourth;
+                final MethodChannel.Result methodResult3 = (MethodChannel.Result) this.fourth;
                 // If no app handles the URI, startActivity throws and responder is never called.
                 activity2.startActivity(new Intent("android.intent.action.VIEW", uri));
                 responder.respond(methodResult3, null);
@@ -418,7 +418,7 @@ public final class TaskDispatcher implements Runnable {
                 final JavaAudioDeviceModule snapshotCaptureState = (JavaAudioDeviceModule) this.first;
                 final AudioProcessingOptions activeOptions = (AudioProcessingOptions) this.second;
                 final Handler mainHandler = ((AudioPlugin) this.third).mainHandler;
-                final MethodResult methodResult4 = (MethodResult) this.fourth;
+                final MethodChannel.Result methodResult4 = (MethodChannel.Result) this.fourth;
                 try {
                     // Success posts ResultRunnable code 5 and failure posts code 6. A prewarm
                     // failure is logged and reported, never thrown.
