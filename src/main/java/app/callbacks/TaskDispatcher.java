@@ -43,7 +43,7 @@ import io.flutter.plugin.common.MethodCall;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import collect.Maps;
 
@@ -140,7 +140,7 @@ public final class TaskDispatcher implements Runnable {
                 final CameraCaptureSession session = (CameraCaptureSession) this.second;
                 final CaptureRequest captureRequest = (CaptureRequest) this.third;
                 final TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.fourth;
-                cameraCaptureSessionCallback.delegate.onCaptureCompleted(session, captureRequest, totalCaptureResult);
+                cameraCaptureSessionCallback.callback.onCaptureCompleted(session, captureRequest, totalCaptureResult);
                 return;
             case 2:
                 final Activity activity = (Activity) this.first;
@@ -183,7 +183,7 @@ public final class TaskDispatcher implements Runnable {
                 final CameraCaptureSession failedSession = (CameraCaptureSession) this.second;
                 final CaptureRequest failedRequest = (CaptureRequest) this.third;
                 final CaptureFailure captureFailure = (CaptureFailure) this.fourth;
-                captureSessionCallback.delegate.onCaptureFailed(failedSession, failedRequest, captureFailure);
+                captureSessionCallback.callback.onCaptureFailed(failedSession, failedRequest, captureFailure);
                 return;
             case 3:
                 final MainActivity mainActivity = (MainActivity) this.first;

@@ -1,0 +1,144 @@
+package app.bridge;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * File, clipboard and share-in helpers for the app's cards.
+ */
+public final class CardNotifications {
+    /** Files in a scratch folder older than this are removed by deleteOldFiles. */
+    private static final long STALE_AFTER_MS = 24L * 60 * 60 * 1000;
+    /** A shared file of more than this many bytes counts as big. */
+    private static final long BIG_FILE_BYTES = 16L * 1024 * 1024;
+    /** The folder under the app's files dir that holds shared items until Dart collects them. */
+    private static final String SHARE_QUEUE_DIR = "share_in";
+
+    private CardNotifications() {
+    }
+
+    /** A content uri for file, served by the app's FileProvider, for handing to other apps. */
+    public static Uri shareFileUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The uri of the clipboard's primary clip, or null when the clipboard holds no uri. */
+    public static Uri readClipboardUri(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        return clip.getItemAt(0).getUri();
+    }
+
+    /** Removes the files in dir last modified more than STALE_AFTER_MS ago. */
+    public static void deleteOldFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        long cutoff = System.currentTimeMillis() - STALE_AFTER_MS;
+        for (File file : files) {
+            if (file.isFile() && file.lastModified() < cutoff) {
+                file.delete();
+            }
+        }
+    }
+
+    /** The share-in queue folder. */
+    private static File shareQueueDir(Context context) {
+        return new File(context.getFilesDir(), SHARE_QUEUE_DIR);
+    }
+
+    /**
+     * Copies what a share intent carries (its text and its streams) into the share-in queue, one
+     * file per item, and returns how many items were queued, how many were big files and their ids
+     * (the file names in the queue).
+     */
+    public static ShareIntakeResult enqueueShare(Context context, Intent intent) throws IOException {
+        File dir = shareQueueDir(context);
+        dir.mkdirs();
+        String stamp = String.valueOf(System.currentTimeMillis());
+        List<String> ids = new ArrayList<>();
+        int big = 0;
+        CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        if (text != null) {
+            String id = stamp + "_" + ids.size() + ".txt";
+            try (OutputStream out = new FileOutputStream(new File(dir, id))) {
+                out.write(text.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            ids.add(id);
+        }
+        List<Uri> streams = new ArrayList<>();
+        if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            ArrayList<Uri> list = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (list != null) {
+                streams.addAll(list);
+            }
+        } else {
+            Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (stream != null) {
+                streams.add(stream);
+            }
+        }
+        ContentResolver resolver = context.getContentResolver();
+        for (Uri uri : streams) {
+            String id = stamp + "_" + ids.size() + "_" + safeName(displayName(resolver, uri));
+            File file = new File(dir, id);
+            try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                if (in != null) {
+                    kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+                }
+            }
+            if (file.length() > BIG_FILE_BYTES) {
+                big++;
+            }
+            ids.add(id);
+        }
+        return new ShareIntakeResult(ids.size(), big, ids);
+    }
+
+    /** Removes the queued share-in items with these ids, once Dart has taken or dropped them. */
+    public static void removeDeliveredCards(Context context, Collection<String> ids) {
+        File dir = shareQueueDir(context);
+        for (String id : ids) {
+            // Only the last path segment is used, so an id cannot point outside the queue.
+            new File(dir, new File(id).getName()).delete();
+        }
+    }
+
+    private static String displayName(ContentResolver resolver, Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // The name is optional; the uri's last segment stands in.
+        }
+        String last = uri.getLastPathSegment();
+        return last != null ? last : "shared";
+    }
+
+    private static String safeName(String name) {
+        return name.replaceAll("[^A-Za-z0-9._ -]", "_");
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase's FirebaseOptions, under the name a code shrinker gave it; written from
+// its callers.
+package apps;
+
+public final class AppOptions {
+    public final String applicationId;
+    public final String apiKey;
+    public final String databaseUrl;
+    public final String gaTrackingId;
+    public final String gcmSenderId;
+    public final String storageBucket;
+    public final String gaeProjectId;
+    public final String projectId;
+
+    public AppOptions(String applicationId, String apiKey, String databaseUrl, String gaTrackingId,
+            String gcmSenderId, String storageBucket, String gaeProjectId, String projectId) {
+        this.applicationId = applicationId;
+        this.apiKey = apiKey;
+        this.databaseUrl = databaseUrl;
+        this.gaTrackingId = gaTrackingId;
+        this.gcmSenderId = gcmSenderId;
+        this.storageBucket = storageBucket;
+        this.gaeProjectId = gaeProjectId;
+        this.projectId = projectId;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.SafeFuture, under the name a code
+// shrinker gave it; written from its callers. Its future is the completer's. get() passes on the
+// future's exceptions unchanged (they are not declared, as in the shrunk code).
+package futures;
+
+import androidx.concurrent.futures.ResolvableFuture;
+
+public final class SafeFuture {
+    public final Delegate delegate;
+
+    public SafeFuture(Completer completer) {
+        this.delegate = new Delegate(completer.future);
+    }
+
+    public boolean isCancelled() {
+        return delegate.future.isCancelled();
+    }
+
+    public Object get() {
+        return delegate.get();
+    }
+
+    /** The future behind a SafeFuture. */
+    public static final class Delegate {
+        final ResolvableFuture<Object> future;
+
+        Delegate(ResolvableFuture<Object> future) {
+            this.future = future;
+        }
+
+        public boolean isDone() {
+            return future.isDone();
+        }
+
+        public Object get() {
+            try {
+                return future.get();
+            } catch (Exception e) {
+                throw Delegate.<RuntimeException>rethrow(e);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> T rethrow(Throwable t) throws T {
+            throw (T) t;
+        }
+    }
+}

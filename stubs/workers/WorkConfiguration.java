@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Configuration, under the name a code shrinker gave it; written from
+// its callers.
+package workers;
+
+public class WorkConfiguration {
+}

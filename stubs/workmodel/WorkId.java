@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's WorkGenerationalId, under the name a code shrinker gave it; written
+// from its callers.
+package workmodel;
+
+public final class WorkId {
+    public final String workSpecId;
+
+    public WorkId(String workSpecId) {
+        this.workSpecId = workSpecId;
+    }
+}
