@@ -1,0 +1,13 @@
+// Stand-in for CameraX's camera2 capture-callback wrapper (a capture callback paired with the
+// executor it runs on), under the name a code shrinker gave it; written from its callers.
+package capture;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+public final class CaptureCallbackWrapper {
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback callback) {
+        this.callback = callback;
+    }
+}
