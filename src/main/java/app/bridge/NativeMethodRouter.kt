@@ -1,14 +1,13 @@
 package app.bridge
 
-import app.callbacks.EncoderDrainTask
-import app.callbacks.ResultForwarder
+import app.bridge2.MultiplexCallback
+import app.callbacks.InvokableFunction
 import app.callbacks.TaskCallback
 import app.callbacks.TaskDispatcher
-import app.callbacks.TrimTask
+import app.callbacks.CaptureTask
 import app.dispatch.DispatchRunnable
 import app.speech.LanguagesCallback
 import app.speech.LocaleCallback
-import app.tasks.TaskListenerAdapter
 
 import android.app.KeyguardManager
 import android.content.ClipData
@@ -162,14 +161,14 @@ class NativeMethodRouter(
                         // A missing argument is answered here and no thread starts. Otherwise the
                         // task replies when it finishes.
                         if (video == null || out == null) { result.error("bad_args", "video/out required", null); return }
-                        Thread(FileConversionTask(video, out, a, result)).start()
+                        Thread(MediaTask(video, out, a, result)).start()
                     }
                     "remux" -> {
                         val video = call.argument<String>("video")
                         val audio = call.argument<String>("audio")
                         val out = call.argument<String>("out")
                         if (video == null || out == null) { result.error("bad_args", "video/out required", null); return }
-                        Thread(RemuxTask(video, audio, out, a, result)).start()
+                        Thread(DispatchTask2(video, audio, out, a, result)).start()
                     }
                     "playbackAudio" -> {
                         // Back to normal mode with output on the speaker.
@@ -225,14 +224,14 @@ class NativeMethodRouter(
                                 return@run "codec_fail:" + t.javaClass.simpleName
                             }
                             st.codec = codec
-                            st.inputSurface = surface
+                            st.surface = surface
                             st.frameCount = 0
-                            st.lastError = null
+                            st.state = null
                             // Running is set only after the codec, surface and muxer all exist and
                             // the state fields are reset. The drain thread starts after that, so
                             // it never sees a half-filled state.
                             st.running.set(true)
-                            val thread = Thread(EncoderDrainTask(st, codec, muxer, 11), "spj-gcallvid-rec")
+                            val thread = Thread(app.callbacks.DispatchTask2(st, codec, muxer, 11), "spj-gcallvid-rec")
                             thread.start()
                             st.thread = thread
                             null
@@ -252,7 +251,7 @@ class NativeMethodRouter(
                         Thread(TaskDispatcher(a, rgba, w, h, ptsUs)).start()
                         result.success(true)
                     }
-                    "stop" -> Thread(StopRecordingTask(a, result, 0)).start()
+                    "stop" -> Thread(StopCaptureTask(a, result, 0)).start()
                     "running" -> result.success(a.sharedState.running.get())
                     else -> result.notImplemented()
                 }
@@ -274,7 +273,7 @@ class NativeMethodRouter(
                         val startMs = call.argument<Number>("startMs")?.toLong() ?: 0L
                         val endMs = call.argument<Number>("endMs")?.toLong() ?: 0L
                         if (path == null) { result.error("no_path", "path required", null); return }
-                        Thread(TrimTask(a, path, startMs, endMs, result)).start()
+                        Thread(CaptureTask(a, path, startMs, endMs, result)).start()
                     }
                     else -> result.notImplemented()
                 }
@@ -364,20 +363,20 @@ class NativeMethodRouter(
                                 ?: run { result.error("vault_arg", "no bytes", null); return }
                             val data = StoreBytesData.Builder().setKey(VAULT_KEY).setBytes(bytes).build()
                             o.storeBytes(data)
-                                .addOnSuccessListener(TaskListenerAdapter(VaultResultCallback(result, 0), 16))
-                                .addOnFailureListener(VaultFailureListener(result, 0))
+                                .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 0), 16))
+                                .addOnFailureListener(LocationResultHandler(result, 0))
                         }
                         "get" -> {
                             val request = RetrieveBytesRequest.Builder().setKeys(listOf(VAULT_KEY)).build()
                             o.retrieveBytes(request)
-                                .addOnSuccessListener(TaskListenerAdapter(VaultResultCallback(result, 1), 17))
-                                .addOnFailureListener(VaultFailureListener(result, 1))
+                                .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 1), 17))
+                                .addOnFailureListener(LocationResultHandler(result, 1))
                         }
                         "clear" -> {
                             val request = DeleteBytesRequest.Builder().setKeys(listOf(VAULT_KEY)).build()
                             o.deleteBytes(request)
-                                .addOnSuccessListener(TaskListenerAdapter(VaultResultCallback(result, 2), 18))
-                                .addOnFailureListener(VaultFailureListener(result, 2))
+                                .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 2), 18))
+                                .addOnFailureListener(LocationResultHandler(result, 2))
                         }
                         else -> result.notImplemented()
                     }
@@ -484,8 +483,8 @@ class NativeMethodRouter(
         // image.
         val image = InputImage.fromBitmap(bmp, 0)
         ex.detector.process(image)
-            .addOnSuccessListener(TaskListenerAdapter(ResultForwarder(reply, 10), 14))
-            .addOnFailureListener(TaskListenerAdapter(reply, 15))
+            .addOnSuccessListener(MultiplexCallback(InvokableFunction(reply, 10), 14))
+            .addOnFailureListener(MultiplexCallback(reply, 15))
     }
 
     private fun handleScoring(call: MethodCall, result: MethodChannel.Result) {
@@ -544,11 +543,11 @@ class NativeMethodRouter(
                     // State shared between the retry task and its starter on the UI thread.
                     val success = Ref.BooleanRef()
                     val retries = Ref.IntRef()
-                    val focusRetry = Ref.ObjectRef<Runnable>()
+                    val focusRetry = Ref.ObjectRef<() -> Unit>()
                     // The task is stored in focusRetry before the starter is posted, because both
                     // the task and the starter read their runnable from this holder.
-                    focusRetry.element = FocusRetryTask(retries, km, activity, success, result, focusRetry, 0)
-                    activity.runOnUiThread(FocusRetryStarter(activity, focusRetry, 0))
+                    focusRetry.element = DismissKeyguardTask(retries, km, activity, success, result, focusRetry)
+                    activity.runOnUiThread(FocusRetryTask(activity, focusRetry))
                 }
             }
             "isLocked" ->
@@ -597,15 +596,15 @@ class NativeMethodRouter(
                     } catch (t: Throwable) {
                         return@run "codec_fail:" + t.javaClass.simpleName
                     }
-                    recorder.plugin = plugin
-                    recorder.lastError = null
+                    recorder.methodCallHandler = plugin
+                    recorder.status = null
                     recorder.sampleCount = 0L
                     // Running goes true before the sinks are attached. Every failure path below
                     // sets it false again and releases the codec and muxer, so a later start is
                     // not refused with already_running.
                     recorder.running.set(true)
-                    val recordSink = RecordedSamplesSink(recorder)
-                    val playbackSink = PlayedSamplesSink(recorder)
+                    val recordSink = RecordSamplesCallback(recorder)
+                    val playbackSink = PlaybackSamplesCallback(recorder)
                     recorder.recordCallback = recordSink
                     recorder.playbackCallback = playbackSink
                     try {
@@ -635,14 +634,14 @@ class NativeMethodRouter(
                     }
                     // The drain thread is started only once both sinks are attached. A failed
                     // attach never leaves a thread running.
-                    val thread = Thread(EncoderDrainTask(recorder, codec, muxer, 10), "spj-call-rec")
+                    val thread = Thread(app.callbacks.DispatchTask2(recorder, codec, muxer, 10), "spj-call-rec")
                     thread.start()
-                    recorder.thread = thread
+                    recorder.captureThread = thread
                     null
                 }
                 if (err == null) result.success(true) else result.error("start_fail", err, null)
             }
-            "stop" -> Thread(StopRecordingTask(a, result, 1)).start()
+            "stop" -> Thread(StopCaptureTask(a, result, 1)).start()
             "running" -> result.success(a.webRtcBridge.running.get())
             else -> result.notImplemented()
         }
@@ -689,8 +688,8 @@ class NativeMethodRouter(
                     return
                 }
                 val replied = Ref.BooleanRef()
-                val progress = PackProgressListener(a, 0)
-                val onDone = CompletionCallback(a, replied, result, 0)
+                val progress = MainActivityUiPoster(a, 0)
+                val onDone = ContactTask(a, replied, result, 0)
                 // Unsupported devices are answered through onDone, so this case goes through the
                 // same reply path as a finished download.
                 if (!SpeechSupport.isOnDeviceAvailable(rt.context)) {
@@ -713,7 +712,7 @@ class NativeMethodRouter(
                 val src = call.argument<String>("src")
                 val dst = call.argument<String>("dst")
                 if (src == null || dst == null) { result.error("bad_args", "src/dst required", null); return }
-                Thread(FileConversionTask(a, src, dst, result)).start()
+                Thread(MediaTask(a, src, dst, result)).start()
             }
             "cancel" -> {
                 a.lazyRuntimeState.value?.reset()
@@ -806,8 +805,8 @@ class NativeMethodRouter(
                 // network.
                 val conditions = DownloadConditions.Builder().build()
                 client.downloadModelIfNeeded(conditions)
-                    .addOnSuccessListener(TaskListenerAdapter(CompletionCallback(client, text, reply, 1), 21))
-                    .addOnFailureListener(TranslationFailureListener(reply, client, 0))
+                    .addOnSuccessListener(MultiplexCallback(ContactTask(client, text, reply, 1), 21))
+                    .addOnFailureListener(TranslatorFailureListener(reply, client, 0))
             }
             "summarize" -> {
                 val text = call.argument<String>("text")

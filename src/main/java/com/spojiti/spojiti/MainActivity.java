@@ -2,6 +2,10 @@ package com.spojiti.spojiti;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.PowerManager;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -22,7 +26,9 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -158,8 +164,22 @@ public class MainActivity extends FlutterActivity {
         activity.runOnUiThread(() -> result.success(value));
     }
 
+    /**
+     * Route 2: the battery's charge in percent, whether it charges (or is full on power), whether
+     * battery saver is on, and whether the app is exempt from battery optimisation.
+     */
     public static void getBatteryInfo(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        result.notImplemented();
+        Intent battery = activity.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int level = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        int status = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        PowerManager power = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("level", level >= 0 && scale > 0 ? level * 100 / scale : -1);
+        info.put("charging", status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL);
+        info.put("powerSave", power.isPowerSaveMode());
+        info.put("ignoringOptimizations", power.isIgnoringBatteryOptimizations(activity.getPackageName()));
+        result.success(info);
     }
 
     public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {

@@ -1,0 +1,269 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Plays Dart's part: starts the app's activity under Robolectric, delivers the calls of a file on
+ * their channels and prints every reply, every call the app makes to Dart, and every activity,
+ * service or broadcast the app starts. The README's start command runs it.
+ *
+ * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
+ * would: {@code !activity|!service|!broadcast|!newintent CLASS [ACTION [DATA [JSON-EXTRAS]]]}
+ * ("-" for none). In the JSON, {"bytes": [..]} or {"bytes": "file"} gives a byte[] and
+ * {"floats": [..]} or {"floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DartPlayer {
+    private static final long REPLY_TIMEOUT_MS = 20_000;
+
+    private Application app;
+    private Activity activity;
+    private ActivityController<? extends Activity> controller;
+    private int broadcastsSeen;
+
+    @Test
+    public void play() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Class<? extends Activity> main = Class.forName(System.getProperty("activity", "com.spojiti.spojiti.MainActivity"))
+                .asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
+        FlutterEngine.Messenger messenger = ((FlutterActivity) activity).getFlutterEngine().getDartExecutor();
+        messenger.setDartListener((channel, method, arguments, callback) -> {
+            System.out.println("to dart    " + channel + " " + method + " " + show(arguments));
+            if (callback != null) {
+                callback.success(null);
+            }
+        });
+        System.out.println("started    " + main.getName() + ", channels " + messenger.getChannels());
+        report();
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("!")) {
+                startComponent(line);
+            } else {
+                String[] parts = line.split("\\s+", 3);
+                call(messenger, parts[0], parts[1], parts.length > 2 ? parse(parts[2]) : null);
+            }
+            report();
+        }
+    }
+
+    private void call(FlutterEngine.Messenger messenger, String channel, String method, Object arguments) {
+        MethodChannel.MethodCallHandler handler = messenger.getMethodCallHandler(channel);
+        System.out.println("call       " + channel + " " + method + " " + show(arguments));
+        if (handler == null) {
+            System.out.println("reply      no handler on " + channel);
+            return;
+        }
+        AtomicReference<String> reply = new AtomicReference<>();
+        handler.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                reply.compareAndSet(null, "success " + show(result));
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                reply.compareAndSet(null, "error " + errorCode + ": " + errorMessage);
+            }
+
+            @Override
+            public void notImplemented() {
+                reply.compareAndSet(null, "not implemented");
+            }
+        });
+        long deadline = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
+        while (reply.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        System.out.println("reply      " + (reply.get() == null ? "none within " + REPLY_TIMEOUT_MS + " ms" : reply.get()));
+    }
+
+    private void startComponent(String line) throws Exception {
+        String[] parts = line.split("\\s+", 5);
+        Class<?> type = Class.forName(parts[1]);
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(app, type));
+        if (parts.length > 2 && !parts[2].equals("-")) {
+            intent.setAction(parts[2]);
+        }
+        if (parts.length > 3 && !parts[3].equals("-")) {
+            intent.setData(Uri.parse(parts[3]));
+        }
+        if (parts.length > 4) {
+            JSONObject extras = new JSONObject(parts[4]);
+            for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = unwrap(extras.get(key));
+                if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+                else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
+                else if (value instanceof Long) intent.putExtra(key, (Long) value);
+                else if (value instanceof Double) intent.putExtra(key, (Double) value);
+                else if (value instanceof byte[]) intent.putExtra(key, (byte[]) value);
+                else intent.putExtra(key, String.valueOf(value));
+            }
+        }
+        System.out.println("os starts  " + line.substring(1));
+        switch (parts[0]) {
+            case "!activity":
+                Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
+                break;
+            case "!newintent":
+                controller.newIntent(intent);
+                break;
+            case "!service":
+                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+                break;
+            case "!broadcast":
+                type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown start: " + parts[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints what the app started since the last report. */
+    private void report() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication shadowApp = shadowOf(app);
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null || (intent = shadowApp.getNextStartedActivity()) != null; ) {
+            System.out.println("app starts activity " + describe(intent));
+        }
+        for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
+            System.out.println("app starts service " + describe(intent));
+        }
+        for (Intent intent; (intent = shadowApp.getNextStoppedService()) != null; ) {
+            System.out.println("app stops service " + describe(intent));
+        }
+        List<Intent> broadcasts = shadowApp.getBroadcastIntents();
+        for (; broadcastsSeen < broadcasts.size(); broadcastsSeen++) {
+            System.out.println("app sends broadcast " + describe(broadcasts.get(broadcastsSeen)));
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder();
+        if (intent.getComponent() != null) text.append(intent.getComponent().getClassName()).append(' ');
+        if (intent.getAction() != null) text.append(intent.getAction()).append(' ');
+        if (intent.getData() != null) text.append(intent.getData()).append(' ');
+        if (intent.getExtras() != null) {
+            Map<String, Object> extras = new LinkedHashMap<>();
+            for (String key : intent.getExtras().keySet()) extras.put(key, intent.getExtras().get(key));
+            text.append(show(extras));
+        }
+        return text.toString().trim();
+    }
+
+    private static Object parse(String json) throws Exception {
+        return unwrap(new JSONTokener(json).nextValue());
+    }
+
+    /** JSON to the values Flutter's codec gives: maps, lists, numbers, strings, byte[], float[]. */
+    private static Object unwrap(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            if (object.length() == 1 && (object.has("bytes") || object.has("floats"))) {
+                boolean bytes = object.has("bytes");
+                Object data = object.get(bytes ? "bytes" : "floats");
+                if (data instanceof String) {
+                    byte[] file = Files.readAllBytes(Path.of((String) data));
+                    if (bytes) return file;
+                    float[] floats = new float[file.length / 4];
+                    java.nio.ByteBuffer.wrap(file).order(java.nio.ByteOrder.LITTLE_ENDIAN).asFloatBuffer().get(floats);
+                    return floats;
+                }
+                JSONArray list = (JSONArray) data;
+                if (bytes) {
+                    byte[] out = new byte[list.length()];
+                    for (int i = 0; i < out.length; i++) out[i] = (byte) list.getInt(i);
+                    return out;
+                }
+                float[] out = new float[list.length()];
+                for (int i = 0; i < out.length; i++) out[i] = (float) list.getDouble(i);
+                return out;
+            }
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, unwrap(object.get(key)));
+            }
+            return map;
+        } else if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) list.add(unwrap(((JSONArray) value).get(i)));
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    private static String show(Object value) {
+        if (value instanceof byte[]) return "byte[" + ((byte[]) value).length + "]";
+        if (value instanceof float[]) return "float[" + ((float[]) value).length + "]";
+        if (value instanceof Map) {
+            StringBuilder text = new StringBuilder("{");
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                if (text.length() > 1) text.append(", ");
+                text.append(entry.getKey()).append('=').append(show(entry.getValue()));
+            }
+            return text.append('}').toString();
+        }
+        if (value instanceof List) {
+            StringBuilder text = new StringBuilder("[");
+            for (Object item : (List<?>) value) {
+                if (text.length() > 1) text.append(", ");
+                text.append(show(item));
+            }
+            return text.append(']').toString();
+        }
+        return String.valueOf(value);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
