@@ -35,9 +35,9 @@ public final class CardNotifications {
     private CardNotifications() {
     }
 
-    /** A content uri for file, served by the app's FileProvider, for handing to other apps. */
+    /** A content uri for file, served by the app's FileProvider (files and cache), for handing to other apps. */
     public static Uri shareFileUri(Context context, File file) {
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".updatefiles", file);
     }
 
     /** The uri of the clipboard's primary clip, or null when the clipboard holds no uri. */
