@@ -1,9 +1,13 @@
 // Stand-in for a Flutter plugin's event-channel forwarder (the event sink it sends to), under the
-// name a code shrinker gave it; written from its callers.
+// name a code shrinker gave it; written from its callers. The sink is Flutter's EventChannel
+// EventSink, which the Flutter stand-in does not have yet; Sink stands for it meanwhile.
 package events;
 
-import io.flutter.plugin.common.EventChannel;
-
 public class EventForwarder {
-    public EventChannel.EventSink sink;
+    public Sink sink;
+
+    /** The event sink: Flutter's EventChannel.EventSink. */
+    public interface Sink {
+        void error(String errorCode, String errorMessage, Object errorDetails);
+    }
 }

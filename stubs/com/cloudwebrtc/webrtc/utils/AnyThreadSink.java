@@ -1,18 +1,23 @@
 // Stand-in for flutter_webrtc's AnyThreadSink (an event sink that may be fed from any thread),
-// under the names a code shrinker gave its members; written from its callers.
+// under the names a code shrinker gave its members; written from its callers. The sink is
+// Flutter's EventChannel EventSink, which the Flutter stand-in does not have yet; Sink stands for
+// it meanwhile.
 package com.cloudwebrtc.webrtc.utils;
 
-import io.flutter.plugin.common.EventChannel;
-
 public final class AnyThreadSink {
-    public final EventChannel.EventSink sink;
+    public final Sink sink;
 
-    public AnyThreadSink(EventChannel.EventSink sink) {
+    public AnyThreadSink(Sink sink) {
         this.sink = sink;
     }
 
     /** The error event, run on the main thread. */
     public static void b(AnyThreadSink self, String code, String message, Object details) {
         self.sink.error(code, message, details);
+    }
+
+    /** The event sink: Flutter's EventChannel.EventSink. */
+    public interface Sink {
+        void error(String errorCode, String errorMessage, Object errorDetails);
     }
 }
