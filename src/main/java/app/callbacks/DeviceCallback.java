@@ -1,12 +1,12 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import app.bridge.ShareIntakeResult;
 
 import com.spojiti.spojiti.MainActivity;
-import com.spojiti.spojiti.ShareReceiverActivity;
 
 /**
  * Posted on the main thread once a share-in intake is done (kind 16, the one its callers use):
@@ -30,7 +30,8 @@ public final class DeviceCallback implements Runnable {
     public void run() {
         ShareIntakeResult intakeResult = (ShareIntakeResult) this.first;
         Context context = (Context) this.second;
-        ShareReceiverActivity activity = (ShareReceiverActivity) this.third;
+        // The share receiver activity.
+        Activity activity = (Activity) this.third;
         Intent intent = new Intent(context, MainActivity.class)
                 .setAction("com.spojiti.spojiti.SHARE_IN")
                 .putExtra("spojiti_share_in", intakeResult.count)

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.bridge.BridgeService;
+import app.bridge.AudioSampleRecorder;
 import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.camera.CombinationLists;
@@ -66,7 +66,7 @@ public final class ObjectFactory implements Action {
             case 2: {
                 int flags = MainActivity.defaultFlagsState;
 
-                return new BridgeService();
+                return new AudioSampleRecorder();
             }
             case 3: {
                 int flags = MainActivity.defaultFlagsState;
