@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's listOf(element), under the name a code shrinker gave it; written from its
+// callers. Hands on to the Kotlin stdlib.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class pe_2 {
+    private pe_2() {
+    }
+
+    public static List c(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
