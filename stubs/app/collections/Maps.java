@@ -11,7 +11,7 @@ public final class Maps {
     private Maps() {
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
