@@ -1,0 +1,14 @@
+// Stand-in for androidx.credentials' Play services CredentialProviderBeginSignInController, with the member names a code
+// shrinker gave its lambdas; written from its callers.
+package androidx.credentials.playservices.controllers.identityauth.beginsignin;
+
+import android.os.CancellationSignal;
+
+import com.google.android.gms.auth.api.identity.i_2;
+
+public class CredentialProviderBeginSignInController {
+    /** Hands the Play services result to the controller unless signal was cancelled. */
+    public static Object d(CancellationSignal signal, CredentialProviderBeginSignInController controller, i_2 result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.credentials' Play services CreatePasswordCredentialController, with the member names a code
+// shrinker gave its lambdas; written from its callers.
+package androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential;
+
+import android.os.CancellationSignal;
+
+import app.identity.CreateCredentialResult;
+
+public class CreatePasswordCredentialController {
+    /** Hands the Play services result to the controller unless signal was cancelled. */
+    public static Object p(CancellationSignal signal, CreatePasswordCredentialController controller, CreateCredentialResult result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
