@@ -1,0 +1,20 @@
+// Stand-in for media3's Assertions, under the name a code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public final class jh_2 {
+    private jh_2() {}
+
+    /** checkArgument: throws IllegalArgumentException when the expression is false. */
+    public static void e(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** checkState: throws IllegalStateException when the expression is false. */
+    public static void p(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
