@@ -1,0 +1,31 @@
+// Stand-in for a merged library class (a Flutter message reply, a media3 RTSP session step, ...), under the name a code shrinker gave it; written from its callers. Its RTSP variant has a twin in the tree: TaskDispatcher kinds 21/22 (secondary, setupMediaTracks, resumeSeek).
+package com.talralin.flutterlocalnotifications;
+
+public class a_2 {
+    public final int z;
+    public Object A;
+    public Object B;
+    public boolean C;
+
+    public a_2(Object a, Object b, int kind, boolean flag) {
+        this.z = kind;
+        this.A = a;
+        this.B = b;
+        this.C = flag;
+    }
+
+    /** RTSP: sets up the tracks described by a DESCRIBE response. */
+    public void d(a_2 response) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** RTSP: resumes after a PAUSE, seeking if one is pending. */
+    public void f() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Message reply: sends reply to the other side. */
+    public void h(Object reply) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
