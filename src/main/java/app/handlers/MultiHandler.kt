@@ -14,9 +14,6 @@ import atomic.StateHolder
 import billing.ProductEntry
 import binder.BaseProxy
 import channel.BinaryCodec
-import channel.CallHandler
-import channel.CallResult
-import channel.ChannelCall
 import channel.ChannelListener
 import channel.JsonCallCodec
 import channel.JsonCodec
@@ -46,6 +43,8 @@ import identity.CredentialRequest
 import identity.CredentialServiceProxy
 import inject.InstanceFactory
 import io.flutter.embedding.engine.FlutterJNI
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import ipc.Parcels
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -92,7 +91,7 @@ class MultiHandler :
     RemoteInvocation,
     DownloadCallback,
     ChannelListener,
-    CallHandler,
+    MethodChannel.MethodCallHandler,
     com.talralin.flutterlocalnotifications.h_2,
     InputBufferQueue,
     FutureListener {
@@ -348,7 +347,7 @@ class MultiHandler :
      * This is reported when a permission request arrives while another is still pending.
      */
     override fun onRequestInProgress() {
-        (target as CallResult).error("permissionRequestInProgress", "Another permission request is already in progress", null)
+        (target as MethodChannel.Result).error("permissionRequestInProgress", "Another permission request is already in progress", null)
     }
 
     override fun flush() {}
@@ -397,7 +396,7 @@ class MultiHandler :
     }
 
     override fun onResult(granted: Boolean) {
-        (target as CallResult).success(granted)
+        (target as MethodChannel.Result).success(granted)
     }
 
     suspend fun beginCreating() {
@@ -490,7 +489,7 @@ class MultiHandler :
 
     override fun onDownloadStarted(bytes: Long) {}
 
-    override fun onMethodCall(call: ChannelCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             9 -> {
                 val channel = target as PluginChannel
