@@ -10,7 +10,7 @@ import androidx.lifecycle.j0_2
 import app.actions.ActionTask
 import app.actions.DeferredAction
 import app.bridge.AddressBookPlugin
-import app.bridge.AudioRouteHandler
+import app.bridge.BluetoothRouter
 import app.bridge.ResultHelper
 import app.bridge.RingNotifier
 import app.bridge.ShareInPlugin
@@ -152,7 +152,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             5 -> {
-                (target as MultiHandler).refresh()
+                (target as MultiHandler).onPrepared()
             }
             6 -> {
                 CredentialProviderBeginSignInController.j(target as CredentialProviderBeginSignInController)
@@ -201,14 +201,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             14 -> {
-                val h = target as AudioRouteHandler
+                val h = target as BluetoothRouter
                 val state = h.currentState()
                 val sig = state.toString()
                 // The route is compared by its string form, so an event is sent only when the
                 // state text changes. A failed send is ignored and lastRoute stays updated.
                 if (sig != h.lastRoute) {
                     h.lastRoute = sig
-                    try { h.eventSink?.send("changed", state, null) } catch (_: Exception) {}
+                    try { h.eventSink?.invokeMethod("changed", state, null) } catch (_: Exception) {}
                 }
             }
             15 -> {
@@ -226,7 +226,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             17 -> {
                 val handler = target as ShareInPlugin
-                handler.channel?.send("changed", null, null)
+                handler.channel?.invokeMethod("changed", null, null)
             }
             18 -> {
                 val action = target as ResultHelper

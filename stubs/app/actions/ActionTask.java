@@ -1,0 +1,8 @@
+// Stand-in for a library task (renamed by the decompiler) run through a static entry point; written from its callers.
+package app.actions;
+
+public class ActionTask {
+    public static void execute(ActionTask task) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

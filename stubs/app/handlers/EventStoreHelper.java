@@ -1,0 +1,18 @@
+// Stand-in for Google datatransport's SchemaManager (renamed by the decompiler); written from its callers.
+package app.handlers;
+
+import android.content.Context;
+
+public class EventStoreHelper {
+    public static int SCHEMA_VERSION = 7;
+
+    public final int version;
+    public final Context context;
+    public final String name;
+
+    public EventStoreHelper(int version, Context context, String name) {
+        this.version = version;
+        this.context = context;
+        this.name = name;
+    }
+}

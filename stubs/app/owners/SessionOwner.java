@@ -1,0 +1,6 @@
+// Stand-in for a library owner of a closeable resource (renamed by the decompiler); written from its callers.
+package app.owners;
+
+public class SessionOwner {
+    public AutoCloseable resource;
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.atomicfu's AtomicRef (renamed by the decompiler); written from its callers.
+package atomic;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public class StateHolder {
+    public static final AtomicReferenceFieldUpdater<StateHolder, Object> UPDATER =
+            AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "value");
+
+    public volatile Object value;
+
+    public StateHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' base binder proxy (renamed by the decompiler); written from its callers.
+package binder;
+
+import android.os.Parcel;
+
+public class BaseProxy {
+    public Parcel obtainData() {
+        return Parcel.obtain();
+    }
+
+    public void transact(int code, Parcel data) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

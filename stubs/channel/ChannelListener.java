@@ -1,0 +1,8 @@
+// Stand-in for a Flutter plugin's permission-result listener (renamed by the decompiler); written from its callers.
+package channel;
+
+public interface ChannelListener {
+    void onResult(boolean granted);
+
+    void onRequestInProgress();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shared empty-value singleton (renamed by the decompiler); written from its callers.
+package collections;
+
+public final class EmptyInstance {
+    public static final EmptyInstance INSTANCE = new EmptyInstance();
+
+    private EmptyInstance() {}
+}

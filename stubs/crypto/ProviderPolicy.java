@@ -1,0 +1,8 @@
+// Stand-in for Tink's engine-factory policy interface (renamed by the decompiler); written from its callers.
+package crypto;
+
+import java.security.GeneralSecurityException;
+
+public interface ProviderPolicy {
+    Object getInstance(String algorithm) throws GeneralSecurityException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's CryptoInfo (renamed by the decompiler); written from its callers.
+package decoder;
+
+import android.media.MediaCodec;
+
+public class CryptoDescriptor {
+    public final MediaCodec.CryptoInfo frameworkInfo = new MediaCodec.CryptoInfo();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' sign-in client (renamed by the decompiler); written from its callers.
+package signin;
+
+public class SignInClient {
+    public Object getService() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
