@@ -47,7 +47,6 @@ import listeners.ListenerHolder
 import media.MalformedDataException
 import mediautil.MediaUtil
 import provider.ValueProvider
-import reply.PendingReply
 import rtsp.KeepAliveTask
 import rtsp.PendingRequest
 import rtsp.RangeHeader
@@ -134,7 +133,7 @@ class DispatchTask(
             }
             1 -> {
                 val frames = first as List<*>?
-                val reply = second as PendingReply
+                val reply = second as MethodChannel.Result
                 // A null frame list is reported as the "frames_fail" error instead of an empty
                 // success.
                 if (frames == null) {
@@ -160,19 +159,19 @@ class DispatchTask(
                 return
             }
             3 -> {
-                (first as ResultCallback).invoke(second, null)
+                (first as Function2<Any?, Any?, *>).invoke(second, null)
                 return
             }
             4 -> {
-                (first as ResultCallback).invoke(null, (second as Throwable).javaClass.simpleName)
+                (first as Function2<Any?, Any?, *>).invoke(null, (second as Throwable).javaClass.simpleName)
                 return
             }
             5 -> {
-                (first as PendingReply).success(second)
+                (first as MethodChannel.Result).success(second)
                 return
             }
             6 -> {
-                TextReceiver.deliver(first as TextReceiver, second as String?)
+                ResultHelper.deliver(first as ResultHelper, second as String?)
                 return
             }
             7 -> {

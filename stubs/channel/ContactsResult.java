@@ -1,0 +1,8 @@
+// Stand-in for a Flutter plugin's method result (renamed by the decompiler); written from its callers.
+package channel;
+
+public interface ContactsResult {
+    void success(Object result);
+
+    void error(String errorCode, String errorMessage, Object errorDetails);
+}

@@ -1,0 +1,14 @@
+// Stand-in for a library precondition helper (renamed by the decompiler); written from its callers.
+package checks;
+
+public final class Failures {
+    private Failures() {}
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument() {
+        throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Flutter plugin's holder of a pending method result (renamed by the decompiler); written from its callers.
+package listeners;
+
+import channel.ContactsResult;
+
+public class ListenerHolder {
+    public ContactsResult result;
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's RtspSessionTiming (renamed by the decompiler); written from its callers.
+package rtsp;
+
+public class RangeHeader {
+    public static final RangeHeader DEFAULT = new RangeHeader(0L);
+
+    public final long startTimeMs;
+
+    public RangeHeader(long startTimeMs) {
+        this.startTimeMs = startTimeMs;
+    }
+
+    public static RangeHeader parse(String range) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

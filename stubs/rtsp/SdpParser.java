@@ -1,0 +1,10 @@
+// Stand-in for media3's SessionDescriptionParser (renamed by the decompiler); written from its callers.
+package rtsp;
+
+public final class SdpParser {
+    private SdpParser() {}
+
+    public static Object parse(String sdp) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library task item (renamed by the decompiler); written from its callers.
+package tasks;
+
+public class TaskItem {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library thread configuration (renamed by the decompiler); written from its callers.
+package threading;
+
+import android.os.StrictMode;
+
+public class ThreadConfig {
+    public int priority;
+    public StrictMode.ThreadPolicy threadPolicy;
+}

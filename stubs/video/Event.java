@@ -1,0 +1,5 @@
+// Stand-in for CameraX's VideoRecordEvent (renamed by the decompiler); written from its callers.
+package video;
+
+public class Event {
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's Recorder pending stop (renamed by the decompiler); written from its callers.
+package video;
+
+import java.util.concurrent.Future;
+
+public class PendingStop {
+    public boolean cancelled;
+    public Future<?> future;
+}
