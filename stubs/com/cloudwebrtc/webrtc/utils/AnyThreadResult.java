@@ -15,4 +15,9 @@ public final class AnyThreadResult {
     public static void a(AnyThreadResult self, String code, String message, Object details) {
         self.result.error(code, message, details);
     }
+
+    /** The success reply, run on the main thread. */
+    public static void b(AnyThreadResult self, Object value) {
+        self.result.success(value);
+    }
 }

@@ -11,4 +11,9 @@ public class CredentialProviderBeginSignInController {
     public static Object d(CancellationSignal signal, CredentialProviderBeginSignInController controller, i_2 result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void j(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

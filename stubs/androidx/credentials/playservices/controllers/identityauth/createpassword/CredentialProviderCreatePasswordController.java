@@ -11,4 +11,9 @@ public class CredentialProviderCreatePasswordController {
     public static Object j(CancellationSignal signal, CredentialProviderCreatePasswordController controller, m_2 result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void l(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -11,4 +11,9 @@ public class CredentialProviderGetSignInIntentController {
     public static Object i(CancellationSignal signal, CredentialProviderGetSignInIntentController controller, PendingIntent result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void p(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

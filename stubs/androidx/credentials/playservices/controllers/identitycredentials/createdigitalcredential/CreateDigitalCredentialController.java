@@ -11,4 +11,9 @@ public class CreateDigitalCredentialController {
     public static Object f(CancellationSignal signal, CreateDigitalCredentialController controller, CreateCredentialResult result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void p(CreateDigitalCredentialController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
