@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.spojiti.spojiti.MainActivity;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.HashMap;
 
 /**
@@ -12,7 +14,7 @@ import java.util.HashMap;
  */
 public final class LocationResultHandler implements xb.f_2, f9.a_2, g9.q_2, xb.e_2 {
     public final int kind;
-    public final ch.q_2 callback;
+    public final MethodChannel.Result callback;
 
     @Override
     public void a(Location location) {
@@ -97,7 +99,7 @@ public final class LocationResultHandler implements xb.f_2, f9.a_2, g9.q_2, xb.e
         }
     }
 
-    public LocationResultHandler(ch.q_2 methodResult, int kind) {
+    public LocationResultHandler(MethodChannel.Result methodResult, int kind) {
         this.kind = kind;
         this.callback = methodResult;
     }
@@ -105,7 +107,7 @@ public final class LocationResultHandler implements xb.f_2, f9.a_2, g9.q_2, xb.e
     /**
      * Always kind 10; source is not kept.
      */
-    public LocationResultHandler(kh.e_2 source, ch.q_2 methodResult) {
+    public LocationResultHandler(kh.e_2 source, MethodChannel.Result methodResult) {
         this.kind = 10;
         this.callback = methodResult;
     }

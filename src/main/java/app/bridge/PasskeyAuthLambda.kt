@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2
 
 import org.json.JSONObject
 
-import app.dispatch2.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 /**
  * Runs one passkey ceremony per call and reports exactly one success or error to callback.
@@ -23,9 +23,9 @@ class PasskeyAuthLambda(
     private val requestJson: JSONObject,
     private val callback: MethodResult,
     private val kind: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** Kind 0 registers a new passkey; any other kind signs in with an existing one. */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (kind == 0) register() else authenticate()
     }
 
@@ -40,7 +40,7 @@ class PasskeyAuthLambda(
             // A response of another type throws ClassCastException here, which the general catch
             // reports under "auth".
             val response = cm.createCredential(activity, request) as CreatePublicKeyCredentialResponse
-            callback.success(plugin.parseCredentials(JSONObject(response.registrationResponseJson)))
+            callback.success(WebAuthnCodec.toCredentialMap(plugin, JSONObject(response.registrationResponseJson)))
         } catch (e: CreateCredentialCancellationException) {
             // This catch comes before the general one so a user cancel gets a fixed code instead
             // of the class-name message.
@@ -68,7 +68,7 @@ class PasskeyAuthLambda(
                 callback.error("type", "unexpected credential", null)
                 return
             }
-            callback.success(plugin.parseCredentials(JSONObject(cred.authenticationResponseJson)))
+            callback.success(WebAuthnCodec.toCredentialMap(plugin, JSONObject(cred.authenticationResponseJson)))
         } catch (e: GetCredentialCancellationException) {
             callback.error("auth", "1001 cancelled", null)
         } catch (t: Exception) {

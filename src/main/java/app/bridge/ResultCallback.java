@@ -3,7 +3,10 @@ package app.bridge;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
 import com.spojiti.spojiti.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Collections;
 
@@ -13,9 +16,9 @@ import java.util.Collections;
  */
 public final class ResultCallback implements mi.l_2 {
     public final int kind;
-    public final ch.q_2 callback;
+    public final MethodChannel.Result callback;
 
-    public ResultCallback(ch.q_2 methodResult, int kind) {
+    public ResultCallback(MethodChannel.Result methodResult, int kind) {
         this.kind = kind;
         this.callback = methodResult;
     }
@@ -24,7 +27,7 @@ public final class ResultCallback implements mi.l_2 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         yh.n_2 emptyValue = yh.n_2.a;
-        ch.q_2 methodResult = this.callback;
+        MethodChannel.Result methodResult = this.callback;
         switch (kind) {
             case 0:
                 {
@@ -37,8 +40,8 @@ public final class ResultCallback implements mi.l_2 {
                     int flags = MainActivity.defaultFlagsState;
                     // Replies with the seed entry's z field, or null when the world.spojiti.seed
                     // key is absent.
-                    ia.c_2 seedEntry = (ia.c_2) Collections.unmodifiableMap(((ia.d_2) obj).B).get("world.spojiti.seed");
-                    methodResult.success(seedEntry != null ? seedEntry.z : null);
+                    RetrieveBytesResponse.BlockstoreData seedEntry = (RetrieveBytesResponse.BlockstoreData) Collections.unmodifiableMap(((RetrieveBytesResponse) obj).getBlockstoreDataMap()).get("world.spojiti.seed");
+                    methodResult.success(seedEntry != null ? seedEntry.getBytes() : null);
                     return emptyValue;
                 }
             case 2:

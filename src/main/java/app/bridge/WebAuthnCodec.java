@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 public final class WebAuthnCodec {
     public final MainActivity activity;
-    public final yh.k lazy;
+    public final yh.k<androidx.credentials.CredentialManager> credentialManager;
     public final dj.d_2 scope;
 
     public WebAuthnCodec(MainActivity mainActivity) {
         this.activity = mainActivity;
-        a0.v_2 initializer = new a0.v_2(this, 8);
-        this.lazy = new yh.k(initializer);
+        app.callbacks.ServiceProvider initializer = new app.callbacks.ServiceProvider(this, 8);
+        this.credentialManager = new yh.k(initializer);
         fj.f_2 dispatcher = yi.k0_2.a;
         this.scope = yi.a0_2.b(dj.o_2.a);
     }

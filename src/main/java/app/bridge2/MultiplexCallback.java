@@ -4,7 +4,7 @@ import app.callbacks.InvokableFunction;
 import app.callbacks.ResultCallback;
 import app.callbacks.TaskCallback;
 
-import app.bridge.AudioRouteHandler;
+import app.bridge.BluetoothRouter;
 import app.bridge.ContactTask;
 import app.bridge.MainActivityDispatcher;
 import app.bridge.PasskeyAuthLambda;
@@ -28,6 +28,9 @@ import androidx.credentials.playservices.controllers.identitycredentials.getdigi
 import com.google.android.gms.internal.mlkit_genai_summarization.rh_2;
 import com.spojiti.spojiti.MainActivity;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
@@ -41,7 +44,7 @@ import org.json.JSONObject;
  * on first use.
  */
 public final class MultiplexCallback
-implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, dh.p_2, ce.q_2, dh.c_2, v0.a_2
+implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.q_2, dh.c_2, v0.a_2
 {
     public final Object target;
     public final int kind;
@@ -165,7 +168,8 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, dh.p_2, ce.q_2, dh.c_2, v0.a_2
     }
 
     @Override
-    public final void onMethodCall(dh.o_2 call, dh.q_2 result) throws JSONException {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        try {
         int flags = MainActivity.defaultFlagsState;
         switch (this.kind) {
             case 19: {
@@ -173,16 +177,16 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, dh.p_2, ce.q_2, dh.c_2, v0.a_2
                 // getClass() throws on a null call, so it works as an early null check. The same
                 // holds after each encodeToString below.
                 call.getClass();
-                String name = call.a;
-                dj.d_2 scope = codec.encoder;
+                String name = call.method;
+                dj.d_2 scope = codec.scope;
                 if (name != null) {
                     switch (name) {
                         case "create":
-                            String rp_id = (String) call.a("rpId");
-                            String user_name = (String) call.a("userName");
-                            byte[] user_id = (byte[]) call.a("userId");
-                            byte[] challenge2 = (byte[]) call.a("challenge");
-                            byte[] salt = (byte[]) call.a("salt");
+                            String rp_id = (String) call.argument("rpId");
+                            String user_name = (String) call.argument("userName");
+                            byte[] user_id = (byte[]) call.argument("userId");
+                            byte[] challenge2 = (byte[]) call.argument("challenge");
+                            byte[] salt = (byte[]) call.argument("salt");
                             // All five arguments are required. If any one is missing, the result
                             // gets an "args" error and nothing is started.
                             if (rp_id != null && user_name != null && user_id != null && challenge2 != null && salt != null) {
@@ -196,24 +200,24 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, dh.p_2, ce.q_2, dh.c_2, v0.a_2
                                 // RS256. The timeout is in milliseconds, so 120000 is two minutes.
                                 // The options require a platform authenticator, a resident key and
                                 // user verification.
-                                JSONObject createOptions = rpOptions.put("user", new JSONObject().put("id", userIdB64).put("name", user_name).put("displayName", user_name)).put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)).put(new JSONObject().put("type", "public-key").put("alg", -257))).put("timeout", 120000).put("attestation", "none").put("authenticatorSelection", new JSONObject().put("authenticatorAttachment", "platform").put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required")).put("extensions", WebAuthnCodec.buildExtensions(salt));
+                                JSONObject createOptions = rpOptions.put("user", new JSONObject().put("id", userIdB64).put("name", user_name).put("displayName", user_name)).put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)).put(new JSONObject().put("type", "public-key").put("alg", -257))).put("timeout", 120000).put("attestation", "none").put("authenticatorSelection", new JSONObject().put("authenticatorAttachment", "platform").put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required")).put("extensions", WebAuthnCodec.buildPrfExtension(salt));
                                 // The mode passed after the result is 0 here and 1 for "assert".
-                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, createOptions, (ch.q_2) result, null, 0), 3);
+                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, createOptions, (MethodChannel.Result) result, 0), 3);
                                 break;
                             }
-                            ((ch.q_2) result).error("args", "bad arguments", null);
+                            ((MethodChannel.Result) result).error("args", "bad arguments", null);
                             break;
                         case "assert":
-                            String rp_id2 = (String) call.a("rpId");
-                            byte[] challenge3 = (byte[]) call.a("challenge");
-                            byte[] salt2 = (byte[]) call.a("salt");
-                            byte[] allow = (byte[]) call.a("allow");
+                            String rp_id2 = (String) call.argument("rpId");
+                            byte[] challenge3 = (byte[]) call.argument("challenge");
+                            byte[] salt2 = (byte[]) call.argument("salt");
+                            byte[] allow = (byte[]) call.argument("allow");
                             // The allow argument is optional. Without it, no allowCredentials list
                             // is sent.
                             if (rp_id2 != null && challenge3 != null && salt2 != null) {
                                 String assertChallengeB64 = Base64.encodeToString(challenge3, 11);
                                 assertChallengeB64.getClass();
-                                JSONObject assertOptions = new JSONObject().put("challenge", assertChallengeB64).put("rpId", rp_id2).put("timeout", 120000).put("userVerification", "required").put("extensions", WebAuthnCodec.buildExtensions(salt2));
+                                JSONObject assertOptions = new JSONObject().put("challenge", assertChallengeB64).put("rpId", rp_id2).put("timeout", 120000).put("userVerification", "required").put("extensions", WebAuthnCodec.buildPrfExtension(salt2));
                                 if (allow != null) {
                                     JSONArray allowList = new JSONArray();
                                     JSONObject allowEntry = new JSONObject().put("type", "public-key");
@@ -223,31 +227,34 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, dh.p_2, ce.q_2, dh.c_2, v0.a_2
                                     // id.
                                     assertOptions.put("allowCredentials", allowList.put(allowEntry.put("id", allowIdB64)));
                                 }
-                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, assertOptions, (ch.q_2) result, null, 1), 3);
+                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, assertOptions, (MethodChannel.Result) result, 1), 3);
                                 break;
                             }
-                            ((ch.q_2) result).error("args", "bad arguments", null);
+                            ((MethodChannel.Result) result).error("args", "bad arguments", null);
                             break;
                         case "supported":
                             // Support is decided only by the API level, which must be 28 or
                             // higher.
                             Boolean supported = Build.VERSION.SDK_INT >= 28;
-                            ((ch.q_2) result).success(supported);
+                            ((MethodChannel.Result) result).success(supported);
                             break;
                         default:
-                            ((ch.q_2) result).notImplemented();
+                            ((MethodChannel.Result) result).notImplemented();
                     }
                     return;
                 }
-                ((ch.q_2) result).notImplemented();
+                ((MethodChannel.Result) result).notImplemented();
                 break;
             }
             // Every kind other than 19 hands the call to the audio route handler.
             default: {
-                AudioRouteHandler handler = (AudioRouteHandler) this.target;
+                BluetoothRouter handler = (BluetoothRouter) this.target;
                 call.getClass();
-                handler.onMethodCall(call, (ch.q_2) result);
+                handler.onMethodCall(call, (MethodChannel.Result) result);
             }
+        }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
