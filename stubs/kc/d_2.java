@@ -1,0 +1,5 @@
+// Stand-in for a shrunk future type; written from its callers.
+package kc;
+
+public interface d_2 {
+}
