@@ -12,12 +12,10 @@ import android.os.Looper;
 import app.callbacks.DispatchingExecutor;
 import app.dispatch.DispatchRunnable;
 
-import ch.q_2;
-
 import com.spojiti.spojiti.MainActivity;
 
-import dh.o_2;
-import dh.r_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -43,7 +41,7 @@ public final class BluetoothRouter {
 
     public final AudioManager audioManager;
     public final Handler handler;
-    public r_2 eventSink;
+    public MethodChannel eventSink;
     /**
      * keeps "watch" from registering the device callbacks more than once.
      */
@@ -213,25 +211,25 @@ public final class BluetoothRouter {
     }
 
     // ----- method channel ---------------------------------------------------------------
-    public void onMethodCall(o_2 call, q_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         try {
             // a switch on a null string would throw, so a missing name is answered as not
             // implemented first.
-            if (call.a == null) {
+            if (call.method == null) {
                 result.notImplemented();
                 return;
             }
-            switch (call.a) {
+            switch (call.method) {
                 case "set": {
-                    String route = (String) call.a("route");
+                    String route = (String) call.argument("route");
                     // a missing route means earpiece. A missing inCall counts as true.
                     if (route == null) route = "earpiece";
-                    String id = (String) call.a("deviceId");
-                    Boolean inCall = (Boolean) call.a("inCall");
+                    String id = (String) call.argument("deviceId");
+                    Boolean inCall = (Boolean) call.argument("inCall");
                     boolean ensureInCall = inCall == null ? true : inCall;
                     setRoute(route, id, ensureInCall);
                     // the reply is sent after a little pause.
-                    handler.postDelayed(new ApplyRouteTask(this, route, ensureInCall, id, result), 300);
+                    handler.postDelayed(new RouteReplyTask(this, route, ensureInCall, id, result), 300);
                     break;
                 }
                 case "current":
@@ -241,7 +239,7 @@ public final class BluetoothRouter {
                     if (!callbackRegistered) {
                         callbackRegistered = true;
                         // device changes are delivered on the main thread through the handler.
-                        audioManager.registerAudioDeviceCallback(new DeviceCallback(this, 0), handler);
+                        audioManager.registerAudioDeviceCallback(new DeviceEventDispatcher(this, 0), handler);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             try {
                                 // this listener only exists from api 31 on, hence the version

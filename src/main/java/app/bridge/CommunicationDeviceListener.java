@@ -22,7 +22,7 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
     public final void onCommunicationDeviceChanged(AudioDeviceInfo audioDeviceInfo) {
         switch (this.mode) {
             case 0:
-                ((AudioRouteHandler) this.target).scheduleRefresh();
+                ((BluetoothRouter) this.target).scheduleRefresh();
                 break;
             default:
                 ((Refreshable) this.target).refresh();

@@ -7,7 +7,7 @@ import io.flutter.plugin.common.MethodChannel
 // the requested one ("headset" is reported as "bluetooth") and retry is set,
 // the route is applied again and the reply is sent 300 ms later instead.
 class RouteReplyTask(
-    val router: AudioRouteManager,
+    val router: BluetoothRouter,
     val route: String,
     val retry: Boolean,
     val routeDetail: String?,
@@ -15,13 +15,13 @@ class RouteReplyTask(
 ) : Runnable {
 
     override fun run() {
-        val state = router.snapshot()
+        val state = router.currentState()
         val current = state["route"] as? String
         val matches = current == (if (route == "headset") "bluetooth" else route)
         // On this path the result is answered later by DeferredReply, so success must not also be
         // called here.
         if (!matches && retry) {
-            router.applyRoute(route, routeDetail, retry)
+            router.setRoute(route, routeDetail, retry)
             router.handler.postDelayed(DeferredReply(28, result, router), 300L)
             return
         }

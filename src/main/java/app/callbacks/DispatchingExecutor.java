@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Handler;
 
-import app.bridge.AudioRouteHandler;
+import app.bridge.BluetoothRouter;
 import app.common.HandlerWrapper;
 import app.refresh.Refreshable;
 
@@ -29,7 +29,7 @@ public final class DispatchingExecutor implements Executor {
         if (k == 0) {
             ((ExecutorHolder) target).sequentialExecutor.execute(new IconView(3, (ExecutorHolder) target, command));
         } else if (k == 1) {
-            ((AudioRouteHandler) target).handler.post(command);
+            ((BluetoothRouter) target).handler.post(command);
         } else if (k == 2) {
             ((Refreshable) target).handler.post(command);
         } else if (k != 3) {
