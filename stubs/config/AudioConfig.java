@@ -1,0 +1,5 @@
+// Stand-in for a shrunk media-playback audio configuration type; written from its callers.
+package config;
+
+public class AudioConfig {
+}
