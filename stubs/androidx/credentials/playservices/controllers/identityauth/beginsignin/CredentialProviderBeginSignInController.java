@@ -8,4 +8,9 @@ public final class CredentialProviderBeginSignInController {
     public static void r(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** The controller's lazily built Play services client. */
+    public static Object h(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -8,4 +8,9 @@ public final class CredentialProviderCreatePasswordController {
     public static void f(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** The controller's lazily built Play services client. */
+    public static Object e(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

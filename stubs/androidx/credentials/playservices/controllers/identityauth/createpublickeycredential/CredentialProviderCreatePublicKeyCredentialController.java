@@ -8,4 +8,9 @@ public final class CredentialProviderCreatePublicKeyCredentialController {
     public static void e(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** The controller's lazily built Play services client. */
+    public static Object h(CredentialProviderCreatePublicKeyCredentialController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -8,4 +8,9 @@ public final class CredentialProviderGetSignInIntentController {
     public static void m(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** The controller's lazily built Play services client. */
+    public static Object d(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -8,4 +8,9 @@ public final class CreateDigitalCredentialController {
     public static void d(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** The controller's lazily built Play services client. */
+    public static Object n(CreateDigitalCredentialController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
