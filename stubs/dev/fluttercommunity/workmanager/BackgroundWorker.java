@@ -3,9 +3,16 @@
 package dev.fluttercommunity.workmanager;
 
 import futures.SafeFuture;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackgroundWorker {
     /** The future of the worker's result. */
     public SafeFuture n_3;
     public Object a;
+    public final AtomicInteger c = new AtomicInteger();
+
+    /** Reports the worker's result: plugin work, not done here. */
+    public static void d(BackgroundWorker worker, work.WorkResult result, int flags, int mask) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -16,4 +16,13 @@ public class CredentialProviderBeginSignInController {
     public static void j(CredentialProviderBeginSignInController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void r(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object h(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -16,4 +16,13 @@ public class CredentialProviderCreatePasswordController {
     public static void l(CredentialProviderCreatePasswordController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void f(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object e(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -16,4 +16,13 @@ public class CredentialProviderGetSignInIntentController {
     public static void p(CredentialProviderGetSignInIntentController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void m(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object d(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

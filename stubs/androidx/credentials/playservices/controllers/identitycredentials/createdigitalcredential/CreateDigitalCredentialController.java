@@ -16,4 +16,13 @@ public class CreateDigitalCredentialController {
     public static void p(CreateDigitalCredentialController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void d(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object n(CreateDigitalCredentialController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

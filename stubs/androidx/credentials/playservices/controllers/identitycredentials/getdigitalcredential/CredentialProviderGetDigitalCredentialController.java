@@ -11,4 +11,8 @@ public class CredentialProviderGetDigitalCredentialController {
     public static Object c(CancellationSignal signal, CredentialProviderGetDigitalCredentialController controller, DigitalCredentialResult result) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void g(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
