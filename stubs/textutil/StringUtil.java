@@ -1,5 +1,6 @@
 // Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Kotlin's CharSequence.trim(), split(vararg delimiters) and contains(other, ignoreCase).
+// Kotlin's CharSequence.trim(), split(vararg delimiters), contains(other, ignoreCase) and
+// String.substringBefore(delimiter) (the whole string when the delimiter is missing).
 package textutil;
 
 import java.util.List;
@@ -17,5 +18,9 @@ public final class StringUtil {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
+// Kotlin's mapOf(vararg pairs): keys in their given order, a later pair replacing an earlier one.
+package app.collections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.core.Pair;
+
+public final class Maps {
+    private Maps() {}
+
+    public static Map mapOf(Pair... pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
