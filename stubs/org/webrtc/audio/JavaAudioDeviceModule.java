@@ -1,0 +1,47 @@
+// Stand-in for WebRTC's JavaAudioDeviceModule (as flutter_webrtc bundles it); written from its
+// callers: the callbacks that receive recorded and played audio samples, and the samples.
+package org.webrtc.audio;
+
+public class JavaAudioDeviceModule {
+
+    /** Receives the samples the microphone recorded. */
+    public interface SamplesReadyCallback {
+        void onWebRtcAudioRecordSamplesReady(AudioSamples samples);
+    }
+
+    /** Receives the samples handed to the speaker. */
+    public interface PlaybackSamplesReadyCallback {
+        void onWebRtcAudioTrackSamplesReady(AudioSamples samples);
+    }
+
+    /** One buffer of PCM samples with its format. */
+    public static class AudioSamples {
+        private final int audioFormat;
+        private final int channelCount;
+        private final int sampleRate;
+        private final byte[] data;
+
+        public AudioSamples(int audioFormat, int channelCount, int sampleRate, byte[] data) {
+            this.audioFormat = audioFormat;
+            this.channelCount = channelCount;
+            this.sampleRate = sampleRate;
+            this.data = data;
+        }
+
+        public int getAudioFormat() {
+            return audioFormat;
+        }
+
+        public int getChannelCount() {
+            return channelCount;
+        }
+
+        public int getSampleRate() {
+            return sampleRate;
+        }
+
+        public byte[] getData() {
+            return data;
+        }
+    }
+}
