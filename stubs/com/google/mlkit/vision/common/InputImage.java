@@ -23,12 +23,4 @@ public class InputImage {
     public Bitmap getBitmapInternal() {
         return bitmap;
     }
-
-    public int getWidth() {
-        return rotationDegrees % 180 == 0 ? bitmap.getWidth() : bitmap.getHeight();
-    }
-
-    public int getHeight() {
-        return rotationDegrees % 180 == 0 ? bitmap.getHeight() : bitmap.getWidth();
-    }
 }

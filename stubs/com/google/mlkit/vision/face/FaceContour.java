@@ -15,10 +15,6 @@ public class FaceContour {
         this.points = points;
     }
 
-    public int getFaceContourType() {
-        return faceContourType;
-    }
-
     public List<PointF> getPoints() {
         return points;
     }
