@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle's MutableLiveData under the name a code shrinker gave it; written
+// from its callers: i(value) posts a new value (the last one posted is kept).
+package androidx.lifecycle;
+
+public class e0_2 {
+    private volatile Object value;
+
+    public void i(Object value) {
+        this.value = value;
+    }
+}
