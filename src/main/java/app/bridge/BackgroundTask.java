@@ -59,7 +59,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    EventChannel eventChannel = (EventChannel) this.first;
+                    SpeechRecognitionManager eventChannel = (SpeechRecognitionManager) this.first;
                     boolean flag = this.flag;
                     MainActivityDispatcher dispatcher = (MainActivityDispatcher) this.second;
                     String text = (String) this.third;

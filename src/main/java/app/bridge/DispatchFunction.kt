@@ -2,6 +2,7 @@ package app.bridge
 
 import app.callbacks.TaskDispatcher
 import android.content.SharedPreferences
+import io.flutter.plugin.common.MethodChannel
 
 // Two-argument callbacks sharing one class: kind selects the body, captured is the value it is bound to.
 class DispatchFunction(
@@ -14,7 +15,7 @@ class DispatchFunction(
         return when (kind) {
             // Completes the method result with the map, or with the error message.
             0 -> {
-                val result = captured as dh.q_2
+                val result = captured as MethodChannel.Result
                 val map = a as Map<*, *>?
                 val error = b as String?
                 if (error == null && map != null) result.success(map)
@@ -31,6 +32,7 @@ class DispatchFunction(
                         relay,
                         ringTone,
                         audioPlayer,
+                        null,
                         17,
                     ),
                 )

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 import org.webrtc.VideoTrack;
 
 import callback.ContactsResult;
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import contacts.ContactsRequest;
 import function.Action;
 import future.ResultCompleter;
@@ -51,7 +51,7 @@ public final class DispatchTask2 implements Runnable {
     /**
      * The second argument is read as the audio file path and the third as the output file path.
      */
-    public DispatchTask2(String videoPath, String broadcastAction, String priority, MainActivity activity, MethodResult result) {
+    public DispatchTask2(String videoPath, String broadcastAction, String priority, MainActivity activity, MethodChannel.Result result) {
         this.kind = 0;
         this.path = videoPath;
         this.secondaryPath = broadcastAction;
@@ -67,7 +67,7 @@ public final class DispatchTask2 implements Runnable {
                 String flags = (String) this.secondaryPath;
                 String outputPath = (String) this.tertiaryValue;
                 MainActivity activity = (MainActivity) this.context;
-                MethodResult result = (MethodResult) this.payload;
+                MethodChannel.Result result = (MethodChannel.Result) this.payload;
                 // One buffer is reused for every sample: 4096 * 1024 = 4,194,304 bytes.
                 final int BUFFER_SIZE = 4096 * 1024;
                 String error = null;
@@ -217,7 +217,7 @@ public final class DispatchTask2 implements Runnable {
 
                 // The reply is posted on the UI thread. error is null only when every step
                 // succeeded.
-                activity.runOnUiThread(new ReplyTask(error, result, 0));
+                activity.runOnUiThread(new ResultReply(error, result, 0));
                 break;
             }
             case 1: {
@@ -305,7 +305,7 @@ public final class DispatchTask2 implements Runnable {
         }
     }
 
-    public DispatchTask2(Set projection, ContactsRequest request, MethodResult result, String id, Uri contactUri) {
+    public DispatchTask2(Set projection, ContactsRequest request, MethodChannel.Result result, String id, Uri contactUri) {
         this.kind = 3;
         this.secondaryPath = projection;
         this.tertiaryValue = request;

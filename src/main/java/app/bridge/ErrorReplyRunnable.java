@@ -1,6 +1,6 @@
 package app.bridge;
 
-import reply.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import scanner.CameraErrorException;
 import scanner.NoCameraException;
 import scanner.ScannerAlreadyStartedException;
@@ -11,16 +11,16 @@ import scanner.ScannerAlreadyStartedException;
  */
 public final class ErrorReplyRunnable implements Runnable {
     public final int kind;
-    public final MethodResult cb;
+    public final MethodChannel.Result cb;
     public final Exception e;
 
-    public ErrorReplyRunnable(MethodResult cb, Exception e) {
+    public ErrorReplyRunnable(MethodChannel.Result cb, Exception e) {
         this.kind = 0;
         this.cb = cb;
         this.e = e;
     }
 
-    public ErrorReplyRunnable(Exception e, MethodResult cb) {
+    public ErrorReplyRunnable(Exception e, MethodChannel.Result cb) {
         this.kind = 1;
         this.e = e;
         this.cb = cb;

@@ -17,10 +17,10 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         switch (this.mode) {
             case 0:
-                NsfwClassifier.applyDecodeLimit(imageDecoder, imageInfo, source);
+                NsfwClassifier.onFileHeaderDecoded(imageDecoder, imageInfo, source);
                 break;
             default:
-                NsfwClassifier.applyDecodeLimitAlt(imageDecoder, imageInfo, source);
+                NsfwClassifier.onBytesHeaderDecoded(imageDecoder, imageInfo, source);
                 break;
         }
     }

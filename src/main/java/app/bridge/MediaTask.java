@@ -3,7 +3,7 @@ package app.bridge;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import com.google.android.gms.internal.mlkit_genai_summarization.ck;
 import com.spojiti.spojiti.MainActivity;
 
@@ -20,9 +20,9 @@ public final class MediaTask implements Runnable {
     public final MainActivity activity;
     public final String path;
     public final String outputPath;
-    public final MethodResult result;
+    public final MethodChannel.Result result;
 
-    public MediaTask(MainActivity activity, String path, String outputPath, MethodResult result) {
+    public MediaTask(MainActivity activity, String path, String outputPath, MethodChannel.Result result) {
         this.kind = 0;
         this.activity = activity;
         this.path = path;
@@ -37,7 +37,7 @@ public final class MediaTask implements Runnable {
                 MainActivity mainActivity = this.activity;
                 String str = this.path;
                 String str2 = this.outputPath;
-                MethodResult methodResult = this.result;
+                MethodChannel.Result methodResult = this.result;
                 int i = MainActivity.defaultFlagsState;
                 try {
                     // getClass() throws when there is no Flutter session, and that ends in the
@@ -47,14 +47,14 @@ public final class MediaTask implements Runnable {
                     mainActivity.runOnUiThread(new TimestampReply(methodResult, j, 0));
                     return;
                 } catch (Exception e) {
-                    mainActivity.runOnUiThread(new ErrorReply(methodResult, e));
+                    mainActivity.runOnUiThread(new ErrorReplyRunnable(methodResult, e));
                     return;
                 }
             default:
                 MainActivity mainActivity2 = this.activity;
                 String str3 = this.path;
                 String str4 = this.outputPath;
-                MethodResult methodResult2 = this.result;
+                MethodChannel.Result methodResult2 = this.result;
                 int i2 = MainActivity.defaultFlagsState;
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 String errCode = null;
@@ -105,7 +105,7 @@ public final class MediaTask implements Runnable {
         }
     }
 
-    public MediaTask(String path, String outputPath, MainActivity activity, MethodResult result) {
+    public MediaTask(String path, String outputPath, MainActivity activity, MethodChannel.Result result) {
         this.kind = 1;
         this.path = path;
         this.outputPath = outputPath;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import base.EmptyValue;
 import app.callbacks.TaskDispatcher;
-import functions.Callback3;
+import app.functions.Callback3;
 import textutil.StringUtil;
 
 import java.io.File;
@@ -15,12 +15,12 @@ import java.util.List;
  * occurs there. Then posts a TaskDispatcher for the file on the session's handler.
  */
 public final class NameLookupFunction implements Callback3 {
-    public final SpeechSession service;
+    public final ResultHelper service;
     public final File file;
     public final String name;
     public final String key;
 
-    public NameLookupFunction(SpeechSession service, File file, String name, String key) {
+    public NameLookupFunction(ResultHelper service, File file, String name, String key) {
         this.service = service;
         this.file = file;
         this.name = name;

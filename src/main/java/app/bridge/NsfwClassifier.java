@@ -11,7 +11,7 @@ import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
-import calls.Action;
+import kotlin.jvm.functions.Function0;
 import collections.Maps;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9;
@@ -127,7 +127,7 @@ public final class NsfwClassifier {
         return e0 / (e0 + e1);
     }
 
-    public final void classifyAsync(Action uri, DispatchFunction result) {
+    public final void classifyAsync(Function0 uri, DispatchFunction result) {
         this.executor.execute(new DispatchTask2(uri, this, result, 14));
     }
 

@@ -24,8 +24,8 @@ import java.util.Map;
 public final class SpeechRecognitionManager {
     public NativeMethodRouter activityHolder;
     public final Context context;
-    public final dj.d_2 scope = yi.a0_2.b(p6_2.c(yi.a0_2.d(), yi.k0_2.a));
-    public yi.u1_2 session;
+    public final kotlinx.coroutines.CoroutineScope scope = yi.a0_2.b(p6_2.c(yi.a0_2.d(), yi.k0_2.a));
+    public kotlinx.coroutines.Job session;
     public volatile SpeechRecognizer recognizer;
     public volatile long lastResultTime;
 
@@ -213,7 +213,7 @@ public final class SpeechRecognitionManager {
      * early. Recognizer shutdown runs asynchronously on the scope.
      */
     public final void stop() {
-        yi.n1_2 recognitionSession = this.session;
+        kotlinx.coroutines.Job recognitionSession = this.session;
         if (recognitionSession == null) {
             return;
         }
@@ -222,7 +222,7 @@ public final class SpeechRecognitionManager {
         if (speechRecognizer != null) {
             yi.a0_2.u(this.scope, null, null, new app.callbacks.CameraSuspendLambda(speechRecognizer, null, 3), 3);
         }
-        recognitionSession.g(null);
+        recognitionSession.cancel(null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.callbacks.DispatchRunnable;
 
-import ch.q_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.spojiti.spojiti.MainActivity;
 
@@ -15,9 +15,9 @@ public final class StopCaptureTask implements Runnable {
 
     public final int mode;
     public final MainActivity activity;
-    public final q_2 result;
+    public final MethodChannel.Result result;
 
-    public StopCaptureTask(MainActivity activity, q_2 result, int mode) {
+    public StopCaptureTask(MainActivity activity, MethodChannel.Result result, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.result = result;

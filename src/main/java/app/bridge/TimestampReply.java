@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 
-import reply.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Deferred timestamp hand-off. kind 0 completes the call on {@code payload}
@@ -24,7 +24,7 @@ public final class TimestampReply implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                MethodResult result = (MethodResult) payload;
+                MethodChannel.Result result = (MethodChannel.Result) payload;
                 result.success(java.util.Collections.singletonMap("", timestamp));
                 break;
             }

@@ -2,14 +2,14 @@ package app.bridge;
 
 import com.google.mlkit.nl.translate.Translator;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure callback for translator tasks: reports the error to the callback
  * and closes the translator.
  * kind 0 = error "download_fail"; other kinds = error "translate_fail".
  */
-public final class TranslatorFailureListener implements FailureListener {
+public final class TranslatorFailureListener implements OnFailureListener {
     public final int kind;
     public final MainActivityDispatcher cb;
     public final Translator offDev;
