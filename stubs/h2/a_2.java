@@ -5,4 +5,5 @@ public abstract class a_2 {
     public abstract void U(Object value);
 
     public abstract jd.c_2 w();
+    public Object B;
 }

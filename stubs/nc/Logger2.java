@@ -15,4 +15,12 @@ public final class Logger2 {
     public static void error(String message, Throwable cause) {
         Logger.getLogger(Logger2.class.getName()).log(Level.SEVERE, message, cause);
     }
+
+    public static void logEvent(String message) {
+        android.util.Log.i("Logger2", message);
+    }
+
+    public static void logError(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

@@ -11,4 +11,5 @@ public final class Collections2 {
 
     private Collections2() {
     }
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

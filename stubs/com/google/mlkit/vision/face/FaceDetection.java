@@ -1,12 +1,11 @@
-// Stand-in for ML Kit's FaceDetection entry point (ML Kit is served from Google's own repository,
-// not Maven Central); written from its callers. The detector itself is not here.
+// Stand-in for ML Kit's FaceDetection (com.google.mlkit.vision.face); written from its callers: it
+// hands out a detector for the options given.
 package com.google.mlkit.vision.face;
 
 public final class FaceDetection {
-    private FaceDetection() {
-    }
+    private FaceDetection() {}
 
     public static FaceDetector getClient(FaceDetectorOptions options) {
-        throw new UnsupportedOperationException("stand-in");
+        return new FaceDetector(options);
     }
 }

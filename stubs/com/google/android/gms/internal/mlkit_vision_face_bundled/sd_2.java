@@ -8,4 +8,8 @@ public final class sd_2 {
     public static String e(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
+
+    public static boolean d() {
+        return android.os.Trace.isEnabled();
+    }
 }
