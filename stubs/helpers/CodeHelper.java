@@ -1,5 +1,5 @@
 // Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Steps of a data class's hashCode() and toString().
+// Steps of a data class's hashCode() and toString(), and string concatenation.
 package helpers;
 
 public final class CodeHelper {
@@ -13,5 +13,10 @@ public final class CodeHelper {
     /** Appends the last value and the closing text and returns the whole string. */
     public static String finish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** The three strings joined, as a string template of them compiles to. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

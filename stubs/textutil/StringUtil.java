@@ -1,5 +1,5 @@
 // Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Kotlin's CharSequence.trim(), split(vararg delimiters) and contains(other, ignoreCase).
+// Kotlin's CharSequence.trim(), split(vararg delimiters), contains(other, ignoreCase) and isBlank().
 package textutil;
 
 import java.util.List;
@@ -17,5 +17,9 @@ public final class StringUtil {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

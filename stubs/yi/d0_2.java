@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' Deferred under the name a code shrinker gave it; written from its
+// callers. k is getCompleted: the value of a completed deferred.
+package yi;
+
+public interface d0_2 {
+    Object k();
+}
