@@ -48,7 +48,7 @@ public final class CardRichTask implements Runnable {
             // Any failure, even an Error, is recorded by its class name in the wake trail. The
             // plain fallback wake notification is then posted instead.
             try {
-                RingtoneHelper.fallbackInstance.appendWakeTrail(context, "card_rich_fail:".concat(error.getClass().getSimpleName()));
+                RingtoneHelper.INSTANCE.appendWakeTrail(context, "card_rich_fail:".concat(error.getClass().getSimpleName()));
                 CardNotifications.postFallbackWake(context);
             } finally {
                 // The finally block releases the broadcast even if the fallback itself throws.

@@ -190,7 +190,7 @@ object QuietUpdater {
 						callback,
 						PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 					)
-					RingtoneHelper.appendWakeTrail(app, "quiet_update_commit_$targetBuild")
+					RingtoneHelper.INSTANCE.appendWakeTrail(app, "quiet_update_commit_$targetBuild")
 					session.commit(pendingCallback.intentSender)
 				}
 				// "committed" only means the session was submitted; the outcome arrives later

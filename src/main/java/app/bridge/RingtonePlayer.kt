@@ -82,25 +82,25 @@ object RingtonePlayer {
 		} ?: android.media.AudioManager.RINGER_MODE_NORMAL
 		// A silent phone or an already silenced ring plays nothing.
 		if (mode == android.media.AudioManager.RINGER_MODE_SILENT || RingNotifier.isRingSuppressed(app) == true) {
-			RingtoneHelper.appendWakeTrail(app, "ring_sound:silent")
+			RingtoneHelper.INSTANCE.appendWakeTrail(app, "ring_sound:silent")
 			return
 		}
 		// Vibration is turned on in both normal and vibrate modes.
 		RingNotifier.setVibration(app, true)
 		val vibrate = mode == android.media.AudioManager.RINGER_MODE_VIBRATE
 		if (vibrate) {
-			RingtoneHelper.appendWakeTrail(app, "ring_sound:vibrate")
+			RingtoneHelper.INSTANCE.appendWakeTrail(app, "ring_sound:vibrate")
 			return
 		}
-		val uri = RingtoneHelper.getRingtoneUri(app, tone)
+		val uri = RingtoneHelper.soundUri(app, tone)
 		if (uri == null) {
-			RingtoneHelper.appendWakeTrail(app, "ring_sound:none")
+			RingtoneHelper.INSTANCE.appendWakeTrail(app, "ring_sound:none")
 			return
 		}
 		// Fall back to the bundled sound when the chosen one cannot be played.
 		val p = open(app, uri) ?: open(app, Uri.parse("android.resource://${app.packageName}/${R.raw.spojiti}"))
 		player = p
-		RingtoneHelper.appendWakeTrail(app, "ring_sound:$tone" + if (p == null) ":fail" else "")
+		RingtoneHelper.INSTANCE.appendWakeTrail(app, "ring_sound:$tone" + if (p == null) ":fail" else "")
 	}
 
 	/**

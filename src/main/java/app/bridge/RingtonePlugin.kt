@@ -115,7 +115,7 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
                 // Only non-null arguments overwrite the stored value; a save failure is ignored.
                 try { val p = ctx.getSharedPreferences("spojiti_sounds", Context.MODE_PRIVATE).edit()
                     if (r != null) p.putString("ringtone", r); if (n != null) p.putString("notify", n); p.apply() } catch (_: Exception) {}
-                val u = RingtoneHelper.getNotifySoundUri(ctx)
+                val u = RingtoneHelper.getNotifyUri(ctx)
                 // For a content URI the system UI package is granted read access to the
                 // notification sound.
                 if (u?.scheme == "content") { try { ctx.grantUriPermission("com.android.systemui", u, Intent.FLAG_GRANT_READ_URI_PERMISSION) } catch (_: Exception) {} }
@@ -143,16 +143,16 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
                 val sound = call.argument<String>("sound") ?: "spojiti"; val kind = call.argument<String>("kind") ?: "ringtone"
                 // The stop and the new player assignment happen under one lock, so two previews
                 // cannot leave two players running.
-                synchronized(RingtoneHelper) {
-                    RingtoneHelper.stopPlayback()
+                synchronized(RingtoneHelper.INSTANCE) {
+                    RingtoneHelper.INSTANCE.stopPlayback()
                     val app = ctx.applicationContext; var uri: Uri? = null
-                    if (kind == "notification") { val path = RingtoneHelper.parseSoundUri(sound)
+                    if (kind == "notification") { val path = RingtoneHelper.type(sound)
                         // "spojiti" plays the bundled sound; "phone" or an empty parsed path falls
                         // back to the system default notification sound.
-                        uri = when { sound == "spojiti" -> RingtoneHelper.getRawResourceUri(app, R.raw.notify_buzz)
+                        uri = when { sound == "spojiti" -> RingtoneHelper.rawUri(app, R.raw.notify_buzz)
                             sound == "phone" || path.isEmpty() -> try { RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION) } catch (_: Exception) { null }
                             else -> try { Uri.parse(path) } catch (_: Exception) { null } }
-                    } else { uri = RingtoneHelper.getRingtoneUri(app, sound) }
+                    } else { uri = RingtoneHelper.soundUri(app, sound) }
                     if (uri != null) {
                         val mp = MediaPlayer()
                         try { mp.setAudioAttributes(AudioAttributes.Builder().setUsage(if (kind == "notification") AudioAttributes.USAGE_NOTIFICATION else AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
@@ -165,7 +165,7 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
                 // Reports success even when no URI was found or playback failed.
                 result.success(true)
             }
-            "previewStop" -> { RingtoneHelper.stopPlayback(); result.success(true) }
+            "previewStop" -> { RingtoneHelper.INSTANCE.stopPlayback(); result.success(true) }
             "words" -> {
                 val raw = call.arguments as? Map<*, *>
                 val clean = HashMap<String, String>()
@@ -217,7 +217,7 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
                         val iv = c.iv; val ct = c.doFinal(s.toByteArray(Charsets.UTF_8))
                         val blob = iv + ct
                         ctx.getSharedPreferences("spojiti_cards", Context.MODE_PRIVATE).edit().putString("b", Base64.getEncoder().encodeToString(blob)).apply()
-                    } catch (e: Exception) { RingtoneHelper.fallbackInstance.appendWakeTrail(ctx, "cards_put_fail:" + e.javaClass.simpleName) }
+                    } catch (e: Exception) { RingtoneHelper.INSTANCE.appendWakeTrail(ctx, "cards_put_fail:" + e.javaClass.simpleName) }
                 }
                 result.success(true)
             }
@@ -245,7 +245,7 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
                         // with no keep array the folder is emptied.
                         dir.listFiles()?.forEach { if (!keep.contains(it.name)) it.delete() }
                     } catch (e: Exception) {
-                        RingtoneHelper.fallbackInstance.appendWakeTrail(ctx, "cards_avatar_fail:" + e.javaClass.simpleName)
+                        RingtoneHelper.INSTANCE.appendWakeTrail(ctx, "cards_avatar_fail:" + e.javaClass.simpleName)
                     }
                 }
                 result.success(true)
@@ -263,7 +263,7 @@ class RingtonePlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewInten
             "wakeTrail" -> {
                 // The read and the removal happen under one lock on fallbackInstance; writers
                 // locking the same object cannot slip an entry in between.
-                val lines: List<String> = synchronized(RingtoneHelper.fallbackInstance) {
+                val lines: List<String> = synchronized(RingtoneHelper.INSTANCE) {
                     try {
                         val p = ctx.getSharedPreferences("spojiti_wake_trail", Context.MODE_PRIVATE)
                         // A missing trail gives an empty list; blank lines are dropped.
