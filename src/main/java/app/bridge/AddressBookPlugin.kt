@@ -34,13 +34,13 @@ class AddressBookPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     var listening = false
     var channel: MethodChannel? = null
     val executor = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var observer: ContentChangeObserver? = null
     /**
      * Kept as one instance so removeCallbacks can cancel it by identity, both on detach and on
      * "clear".
      */
-    val observerRemover = DispatchRunnable(this, 13)
+    @JvmField val observerRemover = DispatchRunnable(this, 13)
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         context = binding.applicationContext
@@ -154,18 +154,18 @@ class AddressBookPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     val number = m["number"] as? String ?: return@mapNotNull null
                     // Only "+"-prefixed numbers of at least six characters are kept.
                     if (!number.startsWith("+") || number.length < 6) null else {
-                        AddressBookRow(
-                            number = number,
-                            name = m["name"] as? String ?: "",
-                            display = m["display"] as? String ?: number,
-                            calls = m["calls"] as? Boolean ?: false,
+                        CallLogRow(
+                            number,
+                            m["name"] as? String ?: "",
+                            m["display"] as? String ?: number,
+                            m["calls"] as? Boolean ?: false,
                         )
                     }
                 } ?: emptyList()
-                val labels = AddressBookLabels(
-                    message = call.argument<String>("message") ?: "Message",
-                    voice = call.argument<String>("voice") ?: "Voice call",
-                    video = call.argument<String>("video") ?: "Video call",
+                val labels = LabelSet(
+                    call.argument<String>("message") ?: "Message",
+                    call.argument<String>("voice") ?: "Voice call",
+                    call.argument<String>("video") ?: "Video call",
                 )
                 // Rows can't be written without both contacts permissions.
                 if (rows.isNotEmpty() && (ctx.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
@@ -266,7 +266,7 @@ class AddressBookPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         private const val INTENT_EXTRA_KIND = "spojiti_ab_kind"
         private const val INTENT_EXTRA_NUMBER = "spojiti_ab_number"
         // Nonces accepted on open intents; each one is usable only once.
-        val pendingNonces: MutableSet<String> = Collections.synchronizedSet(HashSet())
+        @JvmField val pendingNonces: MutableSet<String> = Collections.synchronizedSet(HashSet())
     }
 
     // -- Diagnostics --

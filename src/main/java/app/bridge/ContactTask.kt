@@ -1,15 +1,16 @@
 package app.bridge
 
-import adapters.ListenerAdapter
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
 import android.provider.ContactsContract
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController
-import app.callbacks.CapturedCallback
+import app.bridge2.MultiplexCallback
 import app.callbacks.DispatchTask2
+import app.callbacks.TaskCallback
 import com.google.android.gms.internal.mlkit_genai_summarization.ki
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.nl.translate.Translator
 import com.spojiti.spojiti.MainActivity
 import contacts.ContactsAccount
@@ -19,6 +20,7 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
 import store.RecentEntryStore
 
 // Callback bodies sharing one class: [variant] selects the operation and
@@ -42,7 +44,7 @@ class ContactTask(
         when (variant) {
             0 -> {
                 val activity: Activity = first as MainActivity
-                val ref = second as kotlin.jvm.internal.r_2
+                val ref = second as Ref.BooleanRef
                 val result = third as MethodChannel.Result
                 val value = p1 as String
                 // The Result is answered on the UI thread, as Flutter channel replies require.
@@ -52,12 +54,12 @@ class ContactTask(
             1 -> {
                 val translator = first as Translator
                 val text = second as String
-                val job = third as TranslationJob
+                val job = third as MainActivityDispatcher
                 val task = translator.translate(text)
-                val onSuccess = CapturedCallback(10, job, translator)
-                val listener = ListenerAdapter(onSuccess, 22)
-                task.d(xb.l_2.a, listener)
-                task.c(TranslatorCallback(job, translator, 1))
+                val onSuccess = TaskCallback(10, job, translator)
+                val listener = MultiplexCallback(onSuccess, 22)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
+                task.addOnFailureListener(TranslatorFailureListener(job, translator, 1))
                 return Unit
             }
             2 -> {

@@ -33,7 +33,7 @@ public final class ContactsAccountRemover implements mi.a_2 {
             case 0:
                 {
                     Set pendingNonces = AddressBookPlugin.pendingNonces;
-                    wd.u_2 contactsStore = new wd.u_2(context, 2);
+                    wd.SyncWorker contactsStore = new wd.SyncWorker(context, 2);
                     Context storeContext = (Context) contactsStore.z;
                     AccountManager accountManager = AccountManager.get(storeContext);
                     storeContext.getClass();
@@ -48,7 +48,7 @@ public final class ContactsAccountRemover implements mi.a_2 {
                             ContentResolver contentResolver = (ContentResolver) contactsStore.A;
                             Uri uri = ContactsContract.RawContacts.CONTENT_URI;
                             uri.getClass();
-                            Uri syncAdapterUri = wd.u_2.h(uri);
+                            Uri syncAdapterUri = wd.SyncWorker.h(uri);
                             selectionArgs[0] = account.type;
                             selectionArgs[1] = account.name;
                             // Deletes the raw contacts whose type and name match this account and

@@ -57,7 +57,7 @@ public final class ContentChangeObserver extends ContentObserver {
                 {
                     AddressBookPlugin addressBookPlugin = (AddressBookPlugin) this.owner;
                     Handler handler = addressBookPlugin.mainHandler;
-                    a1.e_2 observerRemover = addressBookPlugin.observerRemover;
+                    app.dispatch.DispatchRunnable observerRemover = addressBookPlugin.observerRemover;
                     // Debounce: each change restarts a 3-second delay, so a burst of changes runs
                     // observerRemover once, 3 s after the last one.
                     handler.removeCallbacks(observerRemover);

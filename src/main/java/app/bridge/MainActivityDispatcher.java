@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.callbacks.DispatchTask2;
-import ch.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import com.spojiti.spojiti.MainActivity;
 
 import java.util.Map;
@@ -9,9 +9,9 @@ import java.util.Map;
 public final class MainActivityDispatcher implements mi.p_2 {
     public final int mode;
     public final MainActivity activity;
-    public final MethodResult callbacks;
+    public final MethodChannel.Result callbacks;
 
-    public MainActivityDispatcher(MainActivity mainActivity, MethodResult methodResult, int i) {
+    public MainActivityDispatcher(MainActivity mainActivity, MethodChannel.Result methodResult, int i) {
         this.mode = i;
         this.activity = mainActivity;
         this.callbacks = methodResult;
@@ -25,7 +25,7 @@ public final class MainActivityDispatcher implements mi.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         yh.n_2 emptyValue = yh.n_2.a;
         int i = this.mode;
-        MethodResult methodResult = this.callbacks;
+        MethodChannel.Result methodResult = this.callbacks;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

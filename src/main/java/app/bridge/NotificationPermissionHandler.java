@@ -7,17 +7,18 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.calls.MethodCall;
 import app.collections.Arrays2;
 import app.collections.CollectionUtils;
 import app.collections.Maps;
 import app.compat.NotificationManagerCompat;
 import app.core.Pair;
-import app.results.MethodResult;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ContextCompat;
 import com.spojiti.spojiti.CallForegroundService;
 import com.spojiti.spojiti.MainActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public abstract class NotificationPermissionHandler {
      */
     public static final List channelIds = Arrays2.listOf(new String[]{"spojiti_messages", "spojiti_ring_v3", "spojiti_ring", "spojiti_calls", "spojiti_wake", "spojiti_missed"});
 
-    public static void handleMethodCall(MainActivity activity, MethodCall call, MethodResult result) {
+    public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         String method = call.method;
         if (method != null) {
             switch (method) {
@@ -113,8 +114,8 @@ public abstract class NotificationPermissionHandler {
                         // Resolved channel ids are added, and distinct drops duplicates when the
                         // resolver returns the base id unchanged.
                         for (String channelId : (List<String>) CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection) channelIds,
-                                (Iterable) Arrays2.listOf(new String[]{RingtoneHelper.resolveChannelId(activity, "spojiti_messages"),
-                                RingtoneHelper.resolveChannelId(activity, "spojiti_wake")}))))) {
+                                (Iterable) Arrays2.listOf(new String[]{RingtoneHelper.getNotifySoundName(activity, "spojiti_messages"),
+                                RingtoneHelper.getNotifySoundName(activity, "spojiti_wake")}))))) {
                             NotificationChannel channel = null;
                             try {
                                 channel = manager.getNotificationChannel(channelId);

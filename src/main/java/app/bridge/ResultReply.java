@@ -1,6 +1,6 @@
 package app.bridge;
 
-import reply.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Completion reply for a media operation. Depending on the kind, a null
@@ -9,10 +9,10 @@ import reply.MethodResult;
  */
 public final class ResultReply implements Runnable {
     public final int kind;
-    public final MethodResult result;
+    public final MethodChannel.Result result;
     public final String msg;
 
-    public ResultReply(MethodResult result, String msg) {
+    public ResultReply(MethodChannel.Result result, String msg) {
         this.kind = 2;
         this.result = result;
         this.msg = msg;
@@ -42,7 +42,7 @@ public final class ResultReply implements Runnable {
         }
     }
 
-    public ResultReply(String msg, MethodResult result, int kind) {
+    public ResultReply(String msg, MethodChannel.Result result, int kind) {
         this.kind = kind;
         this.msg = msg;
         this.result = result;

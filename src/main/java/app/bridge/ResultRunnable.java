@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import storage.MediaUris;
 
 /**
@@ -11,9 +11,9 @@ import storage.MediaUris;
  */
 public final class ResultRunnable implements Runnable {
     public final int kind;
-    public final MethodResult result;
+    public final MethodChannel.Result result;
 
-    public ResultRunnable(MethodResult result, int kind) {
+    public ResultRunnable(MethodChannel.Result result, int kind) {
         this.kind = kind;
         this.result = result;
     }
@@ -21,7 +21,7 @@ public final class ResultRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        MethodResult methodResult = this.result;
+        MethodChannel.Result methodResult = this.result;
         switch (i) {
             case 0:
                 methodResult.success(Boolean.TRUE);

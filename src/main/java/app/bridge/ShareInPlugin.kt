@@ -1,60 +1,66 @@
 package app.bridge
 
-import app.callbacks.FourArgTaskDispatcher
+import app.callbacks.DispatchTask2
 import app.callbacks.TaskDispatcher
 import app.dispatch.DispatchRunnable
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityAware
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.PluginRegistry
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class ShareInPlugin : zg.c_2, dh.p_2, ah.a_2, dh.u_2 {
+class ShareInPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware, PluginRegistry.NewIntentListener {
     var context: Context? = null
-    var activityBinding: ah.b_2? = null
-    var channel: dh.r_2? = null
+    var activityBinding: ActivityPluginBinding? = null
+    var channel: MethodChannel? = null
     /**
      * One thread runs pending, ack and discard work strictly in submission order.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    override fun onAttachedToEngine(binding: zg.b_2) {
-        context = binding.a
+    override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        context = binding.applicationContext
         channel =
-            dh.r_2(
-                binding.b,
+            MethodChannel(
+                binding.binaryMessenger,
                 "spojiti/share_in",
-            ).also { it.b(this) }
+            ).also { it.setMethodCallHandler(this) }
     }
 
-    override fun onDetachedFromEngine(binding: zg.b_2) {
-        channel?.b(null)
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        channel?.setMethodCallHandler(null)
         channel = null
     }
 
-    override fun onAttachedToActivity(binding: ah.b_2) {
+    override fun onAttachedToActivity(binding: ActivityPluginBinding) {
         activityBinding = binding
-        val activityBindingImpl = binding as tg.e_2
-        activityBindingImpl.b(this)
+        val activityBindingImpl = binding
+        activityBindingImpl.addOnNewIntentListener(this)
         // Also handle the intent the activity was launched with.
-        handleShareIntent(activityBindingImpl.a.intent)
+        handleShareIntent(activityBindingImpl.activity.intent)
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
         // Unregisters from new-intent delivery so a detached activity no longer calls back here.
-        activityBinding?.let { (it as tg.e_2).e.remove(this) }
+        activityBinding?.let { it.removeOnNewIntentListener(this) }
         activityBinding = null
     }
 
-    override fun onReattachedToActivityForConfigChanges(binding: ah.b_2) {
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         activityBinding = binding
-        (binding as tg.e_2).b(this)
+        binding.addOnNewIntentListener(this)
     }
 
     override fun onDetachedFromActivity() {
-        activityBinding?.let { (it as tg.e_2).e.remove(this) }
+        activityBinding?.let { it.removeOnNewIntentListener(this) }
         activityBinding = null
     }
 
@@ -70,25 +76,25 @@ class ShareInPlugin : zg.c_2, dh.p_2, ah.a_2, dh.u_2 {
         intent.removeExtra("spojiti_share_in")
         context?.let {
             // Logs whether the method channel is currently attached.
-            ChannelUtils.logger.log(it, "share_in_arrived:engine=${channel != null}")
+            RingtoneHelper.INSTANCE.appendWakeTrail(it, "share_in_arrived:engine=${channel != null}")
         }
         mainHandler.post(DispatchRunnable(this, 17))
         return true
     }
 
     override fun onMethodCall(
-        call: dh.o_2,
-        result: dh.q_2,
+        call: MethodCall,
+        result: MethodChannel.Result,
     ) {
         // Without an engine context every call fails with "no_context".
         val ctx = context ?: return result.error("no_context", null, null)
-        when (call.a) {
+        when (call.method) {
             "pending" ->
-                executor.execute(TaskDispatcher(ctx, this, result, 15))
+                executor.execute(DispatchTask2(ctx, this, result, 15))
             "ack", "discard" -> {
                 // A missing "ids" argument is treated as an empty list.
-                val ids: List<String> = call.a<List<String>>("ids") ?: emptyList()
-                executor.execute(FourArgTaskDispatcher(ctx, ids, this, result, 5))
+                val ids: List<String> = call.argument<List<String>>("ids") ?: emptyList()
+                executor.execute(TaskDispatcher(ctx, ids, this, result, 5))
             }
             else -> result.notImplemented()
         }

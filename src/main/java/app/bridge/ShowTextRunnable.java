@@ -1,6 +1,6 @@
 package app.bridge;
 
-import reply.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Collections;
 
@@ -13,10 +13,10 @@ import java.util.Collections;
 public final class ShowTextRunnable implements Runnable {
     public final int kind;
     public final String text;
-    public final MethodResult result;
+    public final MethodChannel.Result result;
     public final String errorMsg;
 
-    public ShowTextRunnable(String text, MethodResult result, String errorMsg, int kind) {
+    public ShowTextRunnable(String text, MethodChannel.Result result, String errorMsg, int kind) {
         this.kind = kind;
         this.text = text;
         this.result = result;
