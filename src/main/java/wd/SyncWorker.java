@@ -1,0 +1,28 @@
+package wd;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+/**
+ * The address book's store: the context, its content resolver and the address book's preferences
+ * (which hold "account_created"). Kind 2 is the form SyncAdapter and ContactsAccountRemover build.
+ */
+public final class SyncWorker {
+    public final int kind;
+    public final Object z;
+    public final Object A;
+    public final Object B;
+
+    public SyncWorker(Context context, int kind) {
+        this.kind = kind;
+        this.z = context;
+        this.A = context.getContentResolver();
+        this.B = context.getSharedPreferences("spojiti_address_book", Context.MODE_PRIVATE);
+    }
+
+    /** The uri as the sync adapter asks for it, so deletes remove rows instead of marking them. */
+    public static Uri h(Uri uri) {
+        return uri.buildUpon().appendQueryParameter(ContactsContract.CALLER_IS_SYNCADAPTER, "true").build();
+    }
+}
