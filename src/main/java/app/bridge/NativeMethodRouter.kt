@@ -482,7 +482,7 @@ class NativeMethodRouter(
         // Rotation 0 means the bitmap is processed as-is, so the caller has to send an upright
         // image.
         val image = InputImage.fromBitmap(bmp, 0)
-        ex.detector.process(image)
+        (ex.converter.value as com.google.mlkit.vision.face.FaceDetector).process(image)
             .addOnSuccessListener(MultiplexCallback(InvokableFunction(reply, 10), 14))
             .addOnFailureListener(MultiplexCallback(reply, 15))
     }
@@ -513,7 +513,7 @@ class NativeMethodRouter(
                 val stopAt = call.argument<Double>("stopAt") ?: 1.0
                 if (path == null) { result.error("bad_args", "path required", null); return }
                 val cls = a.nsfw
-                cls.classifyAsync({ NsfwClassifier.scoreVideo(path, maxFrames, cls, stopAt) }, reply)
+                cls.classifyAsync({ NsfwClassifier.classifyVideo(path, maxFrames, cls, stopAt) }, reply)
             }
             "scoreTensor" -> {
                 val data = call.argument<FloatArray>("data")
@@ -525,7 +525,7 @@ class NativeMethodRouter(
                 val bytes = call.argument<ByteArray>("bytes")
                 if (bytes == null) { result.error("bad_args", "bytes required", null); return }
                 val cls = a.nsfw
-                cls.classifyAsync({ cls.scoreImageBytes(bytes) }, reply)
+                cls.classifyAsync({ NsfwClassifier.classifyBytes(cls, bytes) }, reply)
             }
             else -> result.notImplemented()
         }

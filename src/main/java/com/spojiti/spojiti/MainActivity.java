@@ -19,6 +19,7 @@ import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.ResultHelper;
 import app.bridge.SpeechRecognitionManager;
+import app.callbacks.ObjectFactory;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -55,14 +56,14 @@ public class MainActivity extends FlutterActivity {
     public MethodChannel nativeChannel;
     public MethodChannel imeChannelHandle;
     public kotlin.jvm.functions.Function0 pendingFocusAction;
-    public final EncoderSession sharedState = new EncoderSession();
-    public final AudioSampleRecorder webRtcBridge = new AudioSampleRecorder();
+    public final EncoderSession sharedState = (EncoderSession) new ObjectFactory(0).invoke();
+    public final AudioSampleRecorder webRtcBridge = (AudioSampleRecorder) new ObjectFactory(2).invoke();
     public MethodChannel.Result pendingPermissionResult;
-    public final int phonePermissionRequestCode = 4711;
+    public final int phonePermissionRequestCode = (Integer) new ObjectFactory(4).invoke();
     public boolean isLockedOut;
     public boolean pendingSecureRestore;
     public boolean privacySwitchEnabled;
-    public final FaceContourExtractor faceContours = new FaceContourExtractor();
+    public final FaceContourExtractor faceContours = (FaceContourExtractor) new ObjectFactory(3).invoke();
     public NsfwClassifier nsfw;
     public Object translator;
     public final Lazy<ResultHelper> lazyRuntimeState = LazyKt.lazy(() -> new ResultHelper(this));
