@@ -27,19 +27,19 @@ public final class ServiceFactory implements mi.a_2 {
                 {
                     int flags = MainActivity.defaultFlagsState;
                     // requireNonNull throws if the activity has no application context yet.
-                    EventChannel eventChannel = new EventChannel(Objects.requireNonNull(mainActivity.getApplicationContext()));
-                    eventChannel.activityHolder = new ActivityHolder(mainActivity, 17);
+                    SpeechRecognitionManager eventChannel = new SpeechRecognitionManager(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                    eventChannel.activityHolder = new NativeMethodRouter(mainActivity, 17);
                     return eventChannel;
                 }
             case 1:
                 {
                     int flags = MainActivity.defaultFlagsState;
-                    SpeechSession speechSession = null;
+                    ResultHelper speechSession = null;
                     // The speech session exists only on API 33 and later; older devices get null,
                     // so callers must accept a null service.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        speechSession = new SpeechSession(Objects.requireNonNull(mainActivity.getApplicationContext()));
-                        speechSession.activityHolder = new ActivityHolder(mainActivity, 16);
+                        speechSession = new ResultHelper(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                        speechSession.activityHolder = new NativeMethodRouter(mainActivity, 16);
                     }
                     return speechSession;
                 }
@@ -47,7 +47,7 @@ public final class ServiceFactory implements mi.a_2 {
             default:
                 {
                     int flags = MainActivity.defaultFlagsState;
-                    return new ModelManager(new ModelConfig(mainActivity, 1));
+                    return new NsfwClassifier(new ModelConfig(mainActivity, 1));
                 }
         }
     }

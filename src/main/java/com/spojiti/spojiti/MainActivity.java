@@ -18,6 +18,7 @@ import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.ResultHelper;
+import app.bridge.ServiceFactory;
 import app.bridge.SpeechRecognitionManager;
 import app.callbacks.ObjectFactory;
 
@@ -64,10 +65,11 @@ public class MainActivity extends FlutterActivity {
     public boolean pendingSecureRestore;
     public boolean privacySwitchEnabled;
     public final FaceContourExtractor faceContours = (FaceContourExtractor) new ObjectFactory(3).invoke();
-    public NsfwClassifier nsfw;
     public Object translator;
-    public final Lazy<ResultHelper> lazyRuntimeState = LazyKt.lazy(() -> new ResultHelper(this));
-    private SpeechRecognitionManager flutterSession;
+    /** The on-device speech runtime; its value is null below API 33. */
+    public final Lazy<ResultHelper> lazyRuntimeState = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
+    private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
+    private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
@@ -116,11 +118,12 @@ public class MainActivity extends FlutterActivity {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && lazyRuntimeState.getValue() != null;
     }
 
-    public synchronized SpeechRecognitionManager getFlutterSession() {
-        if (flutterSession == null) {
-            flutterSession = new SpeechRecognitionManager(getApplicationContext());
-        }
-        return flutterSession;
+    public SpeechRecognitionManager getFlutterSession() {
+        return flutterSession.getValue();
+    }
+
+    public NsfwClassifier getNsfw() {
+        return nsfw.getValue();
     }
 
     /** The phone numbers of the active SIM subscriptions. */
