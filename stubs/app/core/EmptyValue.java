@@ -6,9 +6,4 @@ public final class EmptyValue {
 
     private EmptyValue() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -5,7 +5,7 @@ package app.futures;
 import androidx.concurrent.futures.ResolvableFuture;
 
 public final class Completer {
-    public final ResolvableFuture<Object> future = ResolvableFuture.create();
+    private final ResolvableFuture<Object> future = ResolvableFuture.create();
 
     public boolean set(Object value) {
         return future.set(value);
