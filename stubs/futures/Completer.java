@@ -1,13 +1,13 @@
 // Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer, under the name a code
-// shrinker gave it; written from its callers. Hands on to the real ResolvableFuture.
+// shrinker gave it; written from its callers. Hands on to the JDK's CompletableFuture.
 package futures;
 
-import androidx.concurrent.futures.ResolvableFuture;
+import java.util.concurrent.CompletableFuture;
 
 public final class Completer {
-    final ResolvableFuture<Object> future = ResolvableFuture.create();
+    final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {
-        return future.set(value);
+        return future.complete(value);
     }
 }

@@ -3,7 +3,7 @@
 // future's exceptions unchanged (they are not declared, as in the shrunk code).
 package futures;
 
-import androidx.concurrent.futures.ResolvableFuture;
+import java.util.concurrent.CompletableFuture;
 
 public final class SafeFuture {
     public final Delegate delegate;
@@ -22,9 +22,9 @@ public final class SafeFuture {
 
     /** The future behind a SafeFuture. */
     public static final class Delegate {
-        final ResolvableFuture<Object> future;
+        final CompletableFuture<Object> future;
 
-        Delegate(ResolvableFuture<Object> future) {
+        Delegate(CompletableFuture<Object> future) {
             this.future = future;
         }
 
