@@ -3,4 +3,5 @@
 package sync;
 
 public class SyncWorker {
+    public Object context;
 }

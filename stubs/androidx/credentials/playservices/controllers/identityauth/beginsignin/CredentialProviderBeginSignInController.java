@@ -11,4 +11,18 @@ public class CredentialProviderBeginSignInController {
     public static Object d(CancellationSignal signal, CredentialProviderBeginSignInController controller, i_2 result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void j(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+    /** The controller's task-success lambda. */
+    public static void r(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object h(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

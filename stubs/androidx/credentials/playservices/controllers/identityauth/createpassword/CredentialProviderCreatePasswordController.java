@@ -11,4 +11,18 @@ public class CredentialProviderCreatePasswordController {
     public static Object j(CancellationSignal signal, CredentialProviderCreatePasswordController controller, m_2 result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void l(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+    /** The controller's task-success lambda. */
+    public static void f(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object e(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -11,4 +11,18 @@ public class CredentialProviderGetSignInIntentController {
     public static Object i(CancellationSignal signal, CredentialProviderGetSignInIntentController controller, PendingIntent result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void p(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+    /** The controller's task-success lambda. */
+    public static void m(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The controller's lazily built Play services client. */
+    public static Object d(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

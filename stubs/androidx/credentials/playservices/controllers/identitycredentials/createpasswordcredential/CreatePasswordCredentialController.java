@@ -11,4 +11,8 @@ public class CreatePasswordCredentialController {
     public static Object p(CancellationSignal signal, CreatePasswordCredentialController controller, CreateCredentialResult result) {
         throw new UnsupportedOperationException("stand-in");
     }
+    /** The controller's task-success lambda. */
+    public static void m(Object callback, Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
