@@ -2,7 +2,6 @@
 // its callers.
 package contacts;
 
-import calls.ContactsResult;
 import android.content.Context;
 import callback.ContactsResult;
 
@@ -11,7 +10,7 @@ public class ContactsRequest {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public void complete(ContactsResult result, String name) {
+    public void complete(calls.ContactsResult result, String name) {
         throw new UnsupportedOperationException("stand-in");
     }
     public Context context;
