@@ -18,8 +18,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import android.app.AppOpsManager;
 import android.os.Build;
 import android.os.Process;
@@ -119,6 +122,30 @@ public final class CardNotifications {
             ids.add(id);
         }
         return new ShareIntakeResult(ids.size(), big, ids);
+    }
+
+    /**
+     * The queued share-in items, oldest first: for each its id and path, and for a shared text
+     * also the text.
+     */
+    public static List<Map<String, Object>> pendingShares(Context context) {
+        File[] files = shareQueueDir(context).listFiles();
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (files == null) {
+            return items;
+        }
+        // Ids start with the intake time, so name order is queue order.
+        Arrays.sort(files);
+        for (File file : files) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", file.getName());
+            item.put("path", file.getAbsolutePath());
+            if (file.getName().endsWith(".txt")) {
+                item.put("text", kotlin.io.FilesKt.readText(file, StandardCharsets.UTF_8));
+            }
+            items.add(item);
+        }
+        return items;
     }
 
     /** Removes the queued share-in items with these ids, once Dart has taken or dropped them. */
