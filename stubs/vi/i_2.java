@@ -9,4 +9,9 @@ public final class i_2 {
     public static boolean o(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence D(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }
