@@ -1,8 +1,11 @@
 package wd;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.ContactsContract;
+
+import world.spojiti.app.beta.R;
 
 /**
  * The address book's store: the context, its content resolver and the address book's preferences
@@ -24,5 +27,16 @@ public final class SyncWorker {
     /** The uri as the sync adapter asks for it, so deletes remove rows instead of marking them. */
     public static Uri h(Uri uri) {
         return uri.buildUpon().appendQueryParameter(ContactsContract.CALLER_IS_SYNCADAPTER, "true").build();
+    }
+
+    /**
+     * The sync the system asks of the address book's sync adapter: raw contacts of the app's
+     * account type that the provider has marked deleted are removed for good. Returns how many.
+     */
+    public int runSync() {
+        Context context = (Context) z;
+        return ((ContentResolver) A).delete(h(ContactsContract.RawContacts.CONTENT_URI),
+                ContactsContract.RawContacts.ACCOUNT_TYPE + "=? AND " + ContactsContract.RawContacts.DELETED + "=1",
+                new String[]{context.getString(R.string.spojiti_ab_account_type)});
     }
 }
