@@ -19,7 +19,7 @@ object RingtonePlayer {
 	private val stopTask = StopTimer(2)
 	private var player: MediaPlayer? = null
 	@Volatile private var ringtone: String? = null
-	private var appContext: Context? = null
+	var appContext: Context? = null
 
 	/** Starts a looping ringtone player for [uri], or returns null when it cannot be started. */
 	fun open(context: Context, uri: Uri): MediaPlayer? {
