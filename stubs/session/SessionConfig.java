@@ -1,4 +1,5 @@
-// Stand-in for a library session configuration (renamed by the decompiler); written from its callers.
+// Stand-in for a library-internal session configuration, under the name a code shrinker gave it;
+// written from its callers.
 package session;
 
 public class SessionConfig {

@@ -1,9 +1,23 @@
-// Stand-in for flutter_webrtc's AnyThreadResult (a method result answered on the main thread); written from its callers.
+// Stand-in for flutter_webrtc's AnyThreadResult (a MethodChannel result that may be answered from
+// any thread), under the names a code shrinker gave its members; written from its callers.
 package com.cloudwebrtc.webrtc.utils;
 
-public class AnyThreadResult {
-    /** The posted success reply, under the name a code shrinker gave it. */
-    public static void b(AnyThreadResult result, Object value) {
-        throw new UnsupportedOperationException("stand-in");
+import io.flutter.plugin.common.MethodChannel;
+
+public final class AnyThreadResult {
+    public final MethodChannel.Result result;
+
+    public AnyThreadResult(MethodChannel.Result result) {
+        this.result = result;
+    }
+
+    /** The error reply, run on the main thread. */
+    public static void a(AnyThreadResult self, String code, String message, Object details) {
+        self.result.error(code, message, details);
+    }
+
+    /** The success reply, run on the main thread. */
+    public static void b(AnyThreadResult self, Object value) {
+        self.result.success(value);
     }
 }
