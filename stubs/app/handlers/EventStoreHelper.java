@@ -4,7 +4,7 @@ package app.handlers;
 import android.content.Context;
 
 public class EventStoreHelper {
-    public static int SCHEMA_VERSION = 7;
+    public static int SCHEMA_VERSION;
 
     public final int version;
     public final Context context;
