@@ -18,7 +18,9 @@ import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.ResultHelper;
+import app.bridge.ServiceFactory;
 import app.bridge.SpeechRecognitionManager;
+import app.callbacks.ObjectFactory;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -55,18 +57,19 @@ public class MainActivity extends FlutterActivity {
     public MethodChannel nativeChannel;
     public MethodChannel imeChannelHandle;
     public kotlin.jvm.functions.Function0 pendingFocusAction;
-    public final EncoderSession sharedState = new EncoderSession();
-    public final AudioSampleRecorder webRtcBridge = new AudioSampleRecorder();
+    public final EncoderSession sharedState = (EncoderSession) new ObjectFactory(0).invoke();
+    public final AudioSampleRecorder webRtcBridge = (AudioSampleRecorder) new ObjectFactory(2).invoke();
     public MethodChannel.Result pendingPermissionResult;
-    public final int phonePermissionRequestCode = 4711;
+    public final int phonePermissionRequestCode = (Integer) new ObjectFactory(4).invoke();
     public boolean isLockedOut;
     public boolean pendingSecureRestore;
     public boolean privacySwitchEnabled;
-    public final FaceContourExtractor faceContours = new FaceContourExtractor();
-    public NsfwClassifier nsfw;
+    public final FaceContourExtractor faceContours = (FaceContourExtractor) new ObjectFactory(3).invoke();
     public Object translator;
-    public final Lazy<ResultHelper> lazyRuntimeState = LazyKt.lazy(() -> new ResultHelper(this));
-    private SpeechRecognitionManager flutterSession;
+    /** The on-device speech runtime; its value is null below API 33. */
+    public final Lazy<ResultHelper> lazyRuntimeState = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
+    private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
+    private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
@@ -115,11 +118,12 @@ public class MainActivity extends FlutterActivity {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && lazyRuntimeState.getValue() != null;
     }
 
-    public synchronized SpeechRecognitionManager getFlutterSession() {
-        if (flutterSession == null) {
-            flutterSession = new SpeechRecognitionManager(getApplicationContext());
-        }
-        return flutterSession;
+    public SpeechRecognitionManager getFlutterSession() {
+        return flutterSession.getValue();
+    }
+
+    public NsfwClassifier getNsfw() {
+        return nsfw.getValue();
     }
 
     /** The phone numbers of the active SIM subscriptions. */
