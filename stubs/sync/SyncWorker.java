@@ -1,4 +1,5 @@
-// Stand-in for a shrunk library worker that holds a context under the name a code shrinker gave it; written from its callers.
+// Stand-in for a library-internal worker type, under the name a code shrinker gave it; written
+// from its callers.
 package sync;
 
 public class SyncWorker {

@@ -1,9 +1,17 @@
-// Stand-in for androidx.credentials' Play services provider internals (credentials-play-services-auth,
-// shrunk; the served 1.3.0 has other package names and no shrunk members); written from its callers.
+// Stand-in for androidx.credentials' Play services CredentialProviderCreatePasswordController, with the member names a code
+// shrinker gave its lambdas; written from its callers.
 package androidx.credentials.playservices.controllers.identityauth.createpassword;
 
-/** A controller that hands a request to Play services, which is not run here. */
-public final class CredentialProviderCreatePasswordController {
+import android.os.CancellationSignal;
+
+import com.google.android.gms.auth.api.identity.m_2;
+
+public class CredentialProviderCreatePasswordController {
+    /** Hands the Play services result to the controller unless signal was cancelled. */
+    public static Object j(CancellationSignal signal, CredentialProviderCreatePasswordController controller, m_2 result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void f(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

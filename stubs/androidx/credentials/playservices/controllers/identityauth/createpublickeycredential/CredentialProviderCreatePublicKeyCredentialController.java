@@ -1,9 +1,17 @@
-// Stand-in for androidx.credentials' Play services provider internals (credentials-play-services-auth,
-// shrunk; the served 1.3.0 has other package names and no shrunk members); written from its callers.
+// Stand-in for androidx.credentials' Play services CredentialProviderCreatePublicKeyCredentialController, with the member names a code
+// shrinker gave its lambdas; written from its callers.
 package androidx.credentials.playservices.controllers.identityauth.createpublickeycredential;
 
-/** A controller that hands a request to Play services, which is not run here. */
-public final class CredentialProviderCreatePublicKeyCredentialController {
+import android.os.CancellationSignal;
+
+import android.app.PendingIntent;
+
+public class CredentialProviderCreatePublicKeyCredentialController {
+    /** Hands the Play services result to the controller unless signal was cancelled. */
+    public static Object x(CancellationSignal signal, CredentialProviderCreatePublicKeyCredentialController controller, PendingIntent result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void e(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,9 +1,17 @@
-// Stand-in for androidx.credentials' Play services provider internals (credentials-play-services-auth,
-// shrunk; the served 1.3.0 has other package names and no shrunk members); written from its callers.
+// Stand-in for androidx.credentials' Play services CreateDigitalCredentialController, with the member names a code
+// shrinker gave its lambdas; written from its callers.
 package androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential;
 
-/** A controller that hands a request to Play services, which is not run here. */
-public final class CreateDigitalCredentialController {
+import android.os.CancellationSignal;
+
+import app.identity.CreateCredentialResult;
+
+public class CreateDigitalCredentialController {
+    /** Hands the Play services result to the controller unless signal was cancelled. */
+    public static Object f(CancellationSignal signal, CreateDigitalCredentialController controller, CreateCredentialResult result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void d(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

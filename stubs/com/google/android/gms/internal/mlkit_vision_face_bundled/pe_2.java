@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin standard library's listOf(element), shrunk and bundled in ML Kit face detection;
-// written from its callers.
+// Stand-in for Kotlin's listOf(element), under the name a code shrinker gave it; written from its
+// callers. Hands on to the Kotlin stdlib.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import java.util.List;
@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class pe_2 {
-    private pe_2() {}
+    private pe_2() {
+    }
 
-    /** A read-only list holding the one element. */
     public static <T> List<T> c(T element) {
         return CollectionsKt.listOf(element);
     }
