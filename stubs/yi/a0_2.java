@@ -32,4 +32,8 @@ public final class a0_2 {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

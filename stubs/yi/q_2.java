@@ -8,4 +8,8 @@ public interface q_2 extends CompletableDeferred<Object> {
     default boolean S(Object value) {
         return complete(value);
     }
+
+    boolean i0(Throwable error);
+
+    boolean u(Throwable cause);
 }

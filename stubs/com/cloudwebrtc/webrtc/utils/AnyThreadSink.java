@@ -11,6 +11,11 @@ public final class AnyThreadSink {
         this.sink = sink;
     }
 
+    /** The event, run on the main thread. */
+    public static void a(AnyThreadSink self, Object event) {
+        self.sink.success(event);
+    }
+
     /** The error event, run on the main thread. */
     public static void b(AnyThreadSink self, String code, String message, Object details) {
         self.sink.error(code, message, details);
@@ -18,6 +23,8 @@ public final class AnyThreadSink {
 
     /** The event sink: Flutter's EventChannel.EventSink. */
     public interface Sink {
+        void success(Object event);
+
         void error(String errorCode, String errorMessage, Object errorDetails);
     }
 }

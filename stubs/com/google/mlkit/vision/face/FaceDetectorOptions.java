@@ -1,21 +1,21 @@
-// Stand-in for ML Kit's FaceDetectorOptions (ML Kit is served from Google's own repository, not
-// Maven Central); written from its callers. The modes are ML Kit's ints.
+// Stand-in for ML Kit's FaceDetectorOptions (com.google.mlkit.vision.face); written from its callers:
+// performance, contour, landmark and classification modes (contour mode 2 is ALL).
 package com.google.mlkit.vision.face;
 
-public final class FaceDetectorOptions {
-    public final int performanceMode;
-    public final int contourMode;
-    public final int landmarkMode;
-    public final int classificationMode;
+public class FaceDetectorOptions {
+    final int performanceMode;
+    final int contourMode;
+    final int landmarkMode;
+    final int classificationMode;
 
-    private FaceDetectorOptions(Builder builder) {
-        this.performanceMode = builder.performanceMode;
-        this.contourMode = builder.contourMode;
-        this.landmarkMode = builder.landmarkMode;
-        this.classificationMode = builder.classificationMode;
+    FaceDetectorOptions(int performanceMode, int contourMode, int landmarkMode, int classificationMode) {
+        this.performanceMode = performanceMode;
+        this.contourMode = contourMode;
+        this.landmarkMode = landmarkMode;
+        this.classificationMode = classificationMode;
     }
 
-    public static final class Builder {
+    public static class Builder {
         private int performanceMode = 1;
         private int contourMode = 1;
         private int landmarkMode = 1;
@@ -42,7 +42,7 @@ public final class FaceDetectorOptions {
         }
 
         public FaceDetectorOptions build() {
-            return new FaceDetectorOptions(this);
+            return new FaceDetectorOptions(performanceMode, contourMode, landmarkMode, classificationMode);
         }
     }
 }

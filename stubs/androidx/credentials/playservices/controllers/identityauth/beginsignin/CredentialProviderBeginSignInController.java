@@ -12,6 +12,11 @@ public class CredentialProviderBeginSignInController {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void j(CredentialProviderBeginSignInController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void r(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -12,6 +12,11 @@ public class CredentialProviderCreatePasswordController {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void l(CredentialProviderCreatePasswordController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void f(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -12,6 +12,11 @@ public class CredentialProviderGetSignInIntentController {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void p(CredentialProviderGetSignInIntentController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void m(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -12,6 +12,11 @@ public class CreateDigitalCredentialController {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    /** A step the controller posts, under the name a code shrinker gave it. */
+    public static void p(CreateDigitalCredentialController controller) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     /** The controller's task-success lambda. */
     public static void d(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

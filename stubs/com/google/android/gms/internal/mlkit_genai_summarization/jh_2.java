@@ -1,12 +1,19 @@
-// Stand-in for a shrunk library Kotlin check(condition) under the name a code shrinker gave it; written from its callers.
+// Stand-in for media3's Assertions, under the name a code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class jh_2 {
     private jh_2() {}
 
-    /** check(condition): throws IllegalStateException when the condition is false. */
-    public static void p(boolean condition) {
-        if (!condition) {
+    /** checkArgument: throws IllegalArgumentException when the expression is false. */
+    public static void e(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** checkState: throws IllegalStateException when the expression is false. */
+    public static void p(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
