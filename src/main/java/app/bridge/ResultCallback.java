@@ -3,7 +3,6 @@ package app.bridge;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
 import com.spojiti.spojiti.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -40,8 +39,8 @@ public final class ResultCallback implements mi.l_2 {
                     int flags = MainActivity.defaultFlagsState;
                     // Replies with the seed entry's z field, or null when the world.spojiti.seed
                     // key is absent.
-                    RetrieveBytesResponse.BlockstoreData seedEntry = (RetrieveBytesResponse.BlockstoreData) Collections.unmodifiableMap(((RetrieveBytesResponse) obj).getBlockstoreDataMap()).get("world.spojiti.seed");
-                    methodResult.success(seedEntry != null ? seedEntry.getBytes() : null);
+                    ia.c_2 seedEntry = (ia.c_2) Collections.unmodifiableMap(((ia.d_2) obj).B).get("world.spojiti.seed");
+                    methodResult.success(seedEntry != null ? seedEntry.z : null);
                     return emptyValue;
                 }
             case 2:
