@@ -146,7 +146,7 @@ public final class ServiceProvider implements Action {
                 return library.open(":memory:");
             }
             case 16:
-                return ((Worker) target).d();
+                return ((Worker) target).doWork();
             case 17: {
                 ShareContextHolder listener = (ShareContextHolder) target;
                 Context ctx = (Activity) listener.ctx;
