@@ -11,6 +11,7 @@ public class CredentialProviderCreatePublicKeyCredentialController {
     public static Object x(CancellationSignal signal, CredentialProviderCreatePublicKeyCredentialController controller, PendingIntent result) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     /** The controller's task-success lambda. */
     public static void e(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -16,6 +16,7 @@ public class CreateDigitalCredentialController {
     public static void p(CreateDigitalCredentialController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     /** The controller's task-success lambda. */
     public static void d(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
