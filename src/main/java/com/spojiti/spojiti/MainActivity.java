@@ -13,6 +13,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import app.bridge.AudioSampleRecorder;
+import app.bridge.BluetoothRouter;
 import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
@@ -20,6 +21,8 @@ import app.bridge.NsfwClassifier;
 import app.bridge.ResultHelper;
 import app.bridge.ServiceFactory;
 import app.bridge.SpeechRecognitionManager;
+import app.bridge.WebAuthnCodec;
+import app.bridge2.MultiplexCallback;
 import app.callbacks.ObjectFactory;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -48,6 +51,10 @@ public class MainActivity extends FlutterActivity {
             "spojiti/privacy", "spojiti/face", "spojiti/nsfw", "spojiti/native", "spojiti/keyguard",
             "spojiti/call_recorder", "spojiti/speech", "spojiti/screen_share", "spojiti/vault",
             "spojiti/vault_backup", "spojiti/ime"};
+    /** Passkeys: create, assert, supported. */
+    public static final String PASSKEYS_CHANNEL = "spojiti/passkeys";
+    /** The call's audio route: set, current, watch, release; "changed" events back to Dart. */
+    public static final String AUDIO_ROUTE_CHANNEL = "spojiti/audio_route";
     /** Native-to-Dart events ("event", "ime", speech results). */
     public static final String NATIVE_CHANNEL = "spojiti/native_events";
 
@@ -78,6 +85,11 @@ public class MainActivity extends FlutterActivity {
         for (int route = 0; route < CHANNELS.length; route++) {
             new MethodChannel(messenger, CHANNELS[route]).setMethodCallHandler(new NativeMethodRouter(this, route));
         }
+        new MethodChannel(messenger, PASSKEYS_CHANNEL).setMethodCallHandler(new MultiplexCallback(new WebAuthnCodec(this), 19));
+        BluetoothRouter audioRouter = new BluetoothRouter(this);
+        MethodChannel audioRoute = new MethodChannel(messenger, AUDIO_ROUTE_CHANNEL);
+        audioRoute.setMethodCallHandler(new MultiplexCallback(audioRouter, 0));
+        audioRouter.eventSink = audioRoute;
         nativeChannel = new MethodChannel(messenger, NATIVE_CHANNEL);
         imeChannelHandle = nativeChannel;
         privacySwitchEnabled = getSharedPreferences("spojiti_native", Context.MODE_PRIVATE)
