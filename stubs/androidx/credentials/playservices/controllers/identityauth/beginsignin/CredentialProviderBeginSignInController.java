@@ -16,6 +16,7 @@ public class CredentialProviderBeginSignInController {
     public static void j(CredentialProviderBeginSignInController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     /** The controller's task-success lambda. */
     public static void r(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
