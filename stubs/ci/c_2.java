@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Continuation, under the name a code shrinker gave it; it extends the real
-// one. Written from its callers.
+// Stand-in for kotlinx.coroutines / Kotlin coroutine code under the name a code shrinker gave it; written from its callers.
+// Continuation; it extends the real one.
 package ci;
 
 public interface c_2 extends kotlin.coroutines.Continuation<Object> {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CharSequence.isBlank under the name a code shrinker gave it; written from its callers.
+// Stand-in for Kotlin's CharSequence.isBlank (o) and CharSequence.trim (D) under the name a code
+// shrinker gave it; written from its callers.
 package vi;
 
 import kotlin.text.StringsKt;
@@ -10,7 +11,6 @@ public final class i_2 {
         return StringsKt.isBlank(text);
     }
 
-    /** CharSequence.trim(): the text without leading and trailing whitespace. */
     public static CharSequence D(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -1,12 +1,10 @@
-// Stand-in for ML Kit GenAI's DownloadStatus (the states a feature download's flow gives); written
-// from its callers.
+// Stand-in for ML Kit GenAI's DownloadStatus (com.google.mlkit.genai.common); written from its
+// callers: progress (bytes so far), completion or failure of a feature download.
 package com.google.mlkit.genai.common;
 
 public abstract class DownloadStatus {
-    private DownloadStatus() {
-    }
+    DownloadStatus() {}
 
-    /** Bytes downloaded so far, in total. */
     public static final class DownloadProgress extends DownloadStatus {
         private final long totalBytesDownloaded;
 
@@ -19,13 +17,10 @@ public abstract class DownloadStatus {
         }
     }
 
-    /** The download finished. */
     public static final class DownloadCompleted extends DownloadStatus {
-        public DownloadCompleted() {
-        }
+        public DownloadCompleted() {}
     }
 
-    /** The download failed with e. */
     public static final class DownloadFailed extends DownloadStatus {
         private final GenAiException e;
 

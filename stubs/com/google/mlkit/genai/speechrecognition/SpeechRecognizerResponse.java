@@ -1,12 +1,11 @@
-// Stand-in for ML Kit GenAI's SpeechRecognizerResponse (the responses a speech recognizer's flow
-// gives); written from its callers.
+// Stand-in for ML Kit GenAI speech recognition's SpeechRecognizerResponse
+// (com.google.mlkit.genai.speechrecognition); written from its callers: partial text, final text or
+// an error.
 package com.google.mlkit.genai.speechrecognition;
 
 public abstract class SpeechRecognizerResponse {
-    private SpeechRecognizerResponse() {
-    }
+    SpeechRecognizerResponse() {}
 
-    /** Text recognized so far, which may still change. */
     public static final class PartialTextResponse extends SpeechRecognizerResponse {
         private final String text;
 
@@ -19,7 +18,6 @@ public abstract class SpeechRecognizerResponse {
         }
     }
 
-    /** Text that will not change any more. */
     public static final class FinalTextResponse extends SpeechRecognizerResponse {
         private final String text;
 
@@ -32,15 +30,14 @@ public abstract class SpeechRecognizerResponse {
         }
     }
 
-    /** Recognition failed with e. */
     public static final class ErrorResponse extends SpeechRecognizerResponse {
-        private final com.google.mlkit.genai.common.GenAiException e;
+        private final Exception e;
 
-        public ErrorResponse(com.google.mlkit.genai.common.GenAiException e) {
+        public ErrorResponse(Exception e) {
             this.e = e;
         }
 
-        public com.google.mlkit.genai.common.GenAiException getE() {
+        public Exception getE() {
             return e;
         }
     }
