@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Function0 under the name a code shrinker gave it; written from its callers.
-// It is the real kotlin.jvm.functions.Function0, so Kotlin code and the Kotlin standard library can
-// call it as one.
+// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
+// Kotlin's Function0 (a function of no arguments), under its shrunk name; it extends the real one
+// so that its implementations can be handed to code that takes a Function0.
 package mi;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
 }

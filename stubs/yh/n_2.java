@@ -1,5 +1,4 @@
 // Stand-in for Kotlin's Unit under the name a code shrinker gave it; written from its callers.
-// The single value a is what a function with no result returns.
 package yh;
 
 public final class n_2 {
@@ -9,6 +8,6 @@ public final class n_2 {
 
     @Override
     public String toString() {
-        return "kotlin.Unit";
+        return kotlin.Unit.INSTANCE.toString();
     }
 }

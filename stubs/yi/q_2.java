@@ -1,9 +1,13 @@
-// Stand-in for kotlinx.coroutines' CompletableDeferred under the name a code shrinker gave it;
-// written from its callers. S completes it with a value, i0 completes it with an error, u cancels it.
+// Stand-in for kotlinx.coroutines' CompletableDeferred under the name a code shrinker gave it; written from
+// its callers. It extends the real one; S is complete.
 package yi;
 
-public interface q_2 {
-    boolean S(Object value);
+import kotlinx.coroutines.CompletableDeferred;
+
+public interface q_2 extends CompletableDeferred<Object> {
+    default boolean S(Object value) {
+        return complete(value);
+    }
 
     boolean i0(Throwable error);
 
