@@ -18,8 +18,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import android.app.AppOpsManager;
 import android.os.Build;
 import android.os.Process;
@@ -119,6 +122,28 @@ public final class CardNotifications {
             ids.add(id);
         }
         return new ShareIntakeResult(ids.size(), big, ids);
+    }
+
+    /**
+     * The queued share-in items, oldest first, as {id, path} maps (id is the file name in the
+     * queue, which ack and discard hand back).
+     */
+    public static List<Map<String, String>> pendingShares(Context context) {
+        File[] files = shareQueueDir(context).listFiles();
+        List<Map<String, String>> items = new ArrayList<>();
+        if (files == null) {
+            return items;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            if (file.isFile()) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("id", file.getName());
+                item.put("path", file.getPath());
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** Removes the queued share-in items with these ids, once Dart has taken or dropped them. */
