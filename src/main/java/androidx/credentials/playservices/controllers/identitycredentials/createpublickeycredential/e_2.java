@@ -29,7 +29,8 @@ import world.spojiti.app.beta.R;
  * display name, the number and one row per action (message, and voice and video when calls is
  * true) with its label. A raw contact whose row is unchanged is left alone, a changed one is
  * written again, and one whose number is no longer sent is removed. The reply is {status: ok,
- * added, updated, removed}, or {status: no_permission} when the provider refuses.
+ * added, updated, removed}, {status: no_permission} when the provider refuses, or {status: error,
+ * message} when the write fails.
  */
 public final class e_2 implements mi.a_2 {
     public final Context context;
@@ -48,9 +49,9 @@ public final class e_2 implements mi.a_2 {
     public final Object invoke() {
         SyncWorker store = new SyncWorker(context, 2);
         ContentResolver resolver = (ContentResolver) store.A;
-        Account account = ensureAccount(store);
         Uri rawUri = SyncWorker.h(ContactsContract.RawContacts.CONTENT_URI);
         try {
+            Account account = ensureAccount(store);
             // The raw contacts already written, by number (kept in SOURCE_ID, with the row's
             // version in SYNC1).
             Map<String, Existing> existing = new HashMap<>();
@@ -95,7 +96,9 @@ public final class e_2 implements mi.a_2 {
         } catch (SecurityException e) {
             return zh.z_2.d(new yh.g_2("status", "no_permission"));
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            // Any other failure (no contacts provider, a failed batch) is the reply too, so the
+            // call is always answered.
+            return zh.z_2.d(new yh.g_2("status", "error"), new yh.g_2("message", e.toString()));
         }
     }
 
