@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import android.app.AppOpsManager;
@@ -125,23 +125,25 @@ public final class CardNotifications {
     }
 
     /**
-     * The queued share-in items, oldest first, as {id, path} maps (id is the file name in the
-     * queue, which ack and discard hand back).
+     * The queued share-in items, oldest first: for each its id and path, and for a shared text
+     * also the text.
      */
-    public static List<Map<String, String>> pendingShares(Context context) {
+    public static List<Map<String, Object>> pendingShares(Context context) {
         File[] files = shareQueueDir(context).listFiles();
-        List<Map<String, String>> items = new ArrayList<>();
+        List<Map<String, Object>> items = new ArrayList<>();
         if (files == null) {
             return items;
         }
+        // Ids start with the intake time, so name order is queue order.
         Arrays.sort(files);
         for (File file : files) {
-            if (file.isFile()) {
-                Map<String, String> item = new LinkedHashMap<>();
-                item.put("id", file.getName());
-                item.put("path", file.getPath());
-                items.add(item);
+            Map<String, Object> item = new HashMap<>();
+            item.put("id", file.getName());
+            item.put("path", file.getAbsolutePath());
+            if (file.getName().endsWith(".txt")) {
+                item.put("text", kotlin.io.FilesKt.readText(file, StandardCharsets.UTF_8));
             }
+            items.add(item);
         }
         return items;
     }

@@ -13,12 +13,17 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import app.bridge.AudioSampleRecorder;
+import app.bridge.BluetoothRouter;
 import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.ResultHelper;
+import app.bridge.ServiceFactory;
 import app.bridge.SpeechRecognitionManager;
+import app.bridge.WebAuthnCodec;
+import app.bridge2.MultiplexCallback;
+import app.callbacks.ObjectFactory;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -46,6 +51,10 @@ public class MainActivity extends FlutterActivity {
             "spojiti/privacy", "spojiti/face", "spojiti/nsfw", "spojiti/native", "spojiti/keyguard",
             "spojiti/call_recorder", "spojiti/speech", "spojiti/screen_share", "spojiti/vault",
             "spojiti/vault_backup", "spojiti/ime"};
+    /** Passkeys: create, assert, supported. */
+    public static final String PASSKEYS_CHANNEL = "spojiti/passkeys";
+    /** The call's audio route: set, current, watch, release; "changed" events back to Dart. */
+    public static final String AUDIO_ROUTE_CHANNEL = "spojiti/audio_route";
     /** Native-to-Dart events ("event", "ime", speech results). */
     public static final String NATIVE_CHANNEL = "spojiti/native_events";
 
@@ -55,18 +64,19 @@ public class MainActivity extends FlutterActivity {
     public MethodChannel nativeChannel;
     public MethodChannel imeChannelHandle;
     public kotlin.jvm.functions.Function0 pendingFocusAction;
-    public final EncoderSession sharedState = new EncoderSession();
-    public final AudioSampleRecorder webRtcBridge = new AudioSampleRecorder();
+    public final EncoderSession sharedState = (EncoderSession) new ObjectFactory(0).invoke();
+    public final AudioSampleRecorder webRtcBridge = (AudioSampleRecorder) new ObjectFactory(2).invoke();
     public MethodChannel.Result pendingPermissionResult;
-    public final int phonePermissionRequestCode = 4711;
+    public final int phonePermissionRequestCode = (Integer) new ObjectFactory(4).invoke();
     public boolean isLockedOut;
     public boolean pendingSecureRestore;
     public boolean privacySwitchEnabled;
-    public final FaceContourExtractor faceContours = new FaceContourExtractor();
-    public NsfwClassifier nsfw;
+    public final FaceContourExtractor faceContours = (FaceContourExtractor) new ObjectFactory(3).invoke();
     public Object translator;
-    public final Lazy<ResultHelper> lazyRuntimeState = LazyKt.lazy(() -> new ResultHelper(this));
-    private SpeechRecognitionManager flutterSession;
+    /** The on-device speech runtime; its value is null below API 33. */
+    public final Lazy<ResultHelper> lazyRuntimeState = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
+    private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
+    private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
@@ -75,6 +85,11 @@ public class MainActivity extends FlutterActivity {
         for (int route = 0; route < CHANNELS.length; route++) {
             new MethodChannel(messenger, CHANNELS[route]).setMethodCallHandler(new NativeMethodRouter(this, route));
         }
+        new MethodChannel(messenger, PASSKEYS_CHANNEL).setMethodCallHandler(new MultiplexCallback(new WebAuthnCodec(this), 19));
+        BluetoothRouter audioRouter = new BluetoothRouter(this);
+        MethodChannel audioRoute = new MethodChannel(messenger, AUDIO_ROUTE_CHANNEL);
+        audioRoute.setMethodCallHandler(new MultiplexCallback(audioRouter, 0));
+        audioRouter.eventSink = audioRoute;
         nativeChannel = new MethodChannel(messenger, NATIVE_CHANNEL);
         imeChannelHandle = nativeChannel;
         privacySwitchEnabled = getSharedPreferences("spojiti_native", Context.MODE_PRIVATE)
@@ -115,11 +130,12 @@ public class MainActivity extends FlutterActivity {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && lazyRuntimeState.getValue() != null;
     }
 
-    public synchronized SpeechRecognitionManager getFlutterSession() {
-        if (flutterSession == null) {
-            flutterSession = new SpeechRecognitionManager(getApplicationContext());
-        }
-        return flutterSession;
+    public SpeechRecognitionManager getFlutterSession() {
+        return flutterSession.getValue();
+    }
+
+    public NsfwClassifier getNsfw() {
+        return nsfw.getValue();
     }
 
     /** The phone numbers of the active SIM subscriptions. */

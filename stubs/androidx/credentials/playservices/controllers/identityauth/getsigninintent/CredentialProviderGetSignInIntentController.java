@@ -16,6 +16,7 @@ public class CredentialProviderGetSignInIntentController {
     public static void p(CredentialProviderGetSignInIntentController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     /** The controller's task-success lambda. */
     public static void m(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");
