@@ -37,11 +37,13 @@ public class FaceDetector implements Closeable {
     private List<Face> detect(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int background = bitmap.getPixel(0, 0);
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        int background = pixels[0];
         int left = w, top = h, right = -1, bottom = -1;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                if (bitmap.getPixel(x, y) != background) {
+                if (pixels[y * w + x] != background) {
                     left = Math.min(left, x);
                     top = Math.min(top, y);
                     right = Math.max(right, x);
