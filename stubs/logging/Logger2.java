@@ -1,8 +1,13 @@
-// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Logs a warning or an error message; callers go on with their fallback value.
+// Stand-in for a shrunk class that merges several small library lambdas, chosen by kind, under the
+// name a code shrinker gave it; written from its callers.
 package logging;
 
 public final class Logger2 {
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
     private Logger2() {}
 
     public static void reportWarning(String message) {

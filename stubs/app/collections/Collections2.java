@@ -1,11 +1,15 @@
-// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Kotlin's emptyList(): the shared empty, read-only list.
+// Stand-in for Kotlin's emptyList(), under the name a code shrinker gave it; written from its
+// callers. Hands on to the Kotlin stdlib.
 package app.collections;
 
 import java.util.List;
 
-public final class Collections2 {
-    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+import kotlin.collections.CollectionsKt;
 
-    private Collections2() {}
+public final class Collections2 {
+    public static final List emptyList = CollectionsKt.emptyList();
+
+    private Collections2() {
+    }
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

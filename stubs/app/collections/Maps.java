@@ -1,17 +1,18 @@
-// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Kotlin's mapOf(vararg pairs): keys in their given order, a later pair replacing an earlier one.
+// Stand-in for Kotlin's mapOf(vararg pairs), under the name a code shrinker gave it; written from
+// its callers. Like mapOf, the map keeps the pairs' order and a later key replaces an earlier one.
 package app.collections;
+
+import app.core.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.core.Pair;
-
 public final class Maps {
-    private Maps() {}
+    private Maps() {
+    }
 
     public static Map mapOf(Pair... pairs) {
-        Map map = new LinkedHashMap();
+        LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
         }

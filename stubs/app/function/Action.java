@@ -1,6 +1,8 @@
-// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
-// Kotlin's Function0 (a function of no arguments), under its shrunk name; it extends the real one.
+// Stand-in for Kotlin's Function0, under the name a code shrinker gave it; written from its
+// callers. It is Kotlin's own Function0, so kotlin.Lazy and the stdlib can take it.
 package app.function;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

@@ -1,8 +1,11 @@
-// Stand-in for WebRTC's JavaAudioDeviceModule (as flutter_webrtc bundles it); written from its
-// callers: the callbacks that receive recorded and played audio samples, and the samples.
+// Stand-in for the WebRTC Android SDK's JavaAudioDeviceModule (as the LiveKit build has it);
+// written from its callers. The audio device itself is not here.
 package org.webrtc.audio;
 
 public class JavaAudioDeviceModule {
+    public void prewarmRecording(AudioProcessingOptions options) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 
     /** Receives the samples the microphone recorded. */
     public interface SamplesReadyCallback {
