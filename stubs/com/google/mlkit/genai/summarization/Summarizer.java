@@ -7,14 +7,13 @@
 // - runInference gives the first sentence of the text (up to and including the first '.', '!' or
 //   '?', trimmed), or the whole trimmed text when it has no such mark; empty text fails;
 // - after close every call fails with IllegalStateException.
+// The futures are the JDK's (the real client's are Guava ListenableFutures; callers only get()).
 package com.google.mlkit.genai.summarization;
 
-import androidx.concurrent.futures.ResolvableFuture;
-
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.genai.common.DownloadCallback;
 
 import java.io.Closeable;
+import java.util.concurrent.CompletableFuture;
 
 public class Summarizer implements Closeable {
     private static volatile boolean downloaded;
@@ -26,35 +25,35 @@ public class Summarizer implements Closeable {
         this.options = options;
     }
 
-    public ListenableFuture<Integer> checkFeatureStatus() {
-        ResolvableFuture<Integer> future = ResolvableFuture.create();
+    public CompletableFuture<Integer> checkFeatureStatus() {
+        CompletableFuture<Integer> future = new CompletableFuture<>();
         if (failIfClosed(future)) {
             return future;
         }
-        future.set(downloaded ? 3 : 1);
+        future.complete(downloaded ? 3 : 1);
         return future;
     }
 
-    public ListenableFuture<Void> downloadFeature(DownloadCallback callback) {
-        ResolvableFuture<Void> future = ResolvableFuture.create();
+    public CompletableFuture<Void> downloadFeature(DownloadCallback callback) {
+        CompletableFuture<Void> future = new CompletableFuture<>();
         if (failIfClosed(future)) {
             return future;
         }
         callback.onDownloadStarted(0L);
         downloaded = true;
         callback.onDownloadCompleted();
-        future.set(null);
+        future.complete(null);
         return future;
     }
 
-    public ListenableFuture<SummarizationResult> runInference(SummarizationRequest request) {
-        ResolvableFuture<SummarizationResult> future = ResolvableFuture.create();
+    public CompletableFuture<SummarizationResult> runInference(SummarizationRequest request) {
+        CompletableFuture<SummarizationResult> future = new CompletableFuture<>();
         if (failIfClosed(future)) {
             return future;
         }
         String text = request.text.trim();
         if (text.isEmpty()) {
-            future.setException(new IllegalArgumentException("empty input"));
+            future.completeExceptionally(new IllegalArgumentException("empty input"));
             return future;
         }
         int end = text.length();
@@ -65,13 +64,13 @@ public class Summarizer implements Closeable {
                 break;
             }
         }
-        future.set(new SummarizationResult(text.substring(0, end).trim()));
+        future.complete(new SummarizationResult(text.substring(0, end).trim()));
         return future;
     }
 
-    private boolean failIfClosed(ResolvableFuture<?> future) {
+    private boolean failIfClosed(CompletableFuture<?> future) {
         if (closed) {
-            future.setException(new IllegalStateException("Summarizer has been closed"));
+            future.completeExceptionally(new IllegalStateException("Summarizer has been closed"));
         }
         return closed;
     }
