@@ -125,6 +125,17 @@ class ResultHelper(context: Context) {
         }
 
         /**
+         * Asks the phone to fetch the language pack for [language] (runs on the main thread), after
+         * a run found it missing; nothing is reported back.
+         */
+        @JvmStatic
+        fun deliver(helper: ResultHelper, language: String?) {
+            val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(helper.context)
+            recognizer.triggerModelDownload(recognizerIntent(language))
+            recognizer.destroy()
+        }
+
+        /**
          * Fetches the language pack for [locale] (runs on the main thread). From API 34 the
          * download reports its progress to [progress] and its outcome ("installed", "scheduled" or
          * "failed") to [onDone]; on API 33 the download is only scheduled.
@@ -179,7 +190,7 @@ class ResultHelper(context: Context) {
             }
         }
 
-        private fun recognizerIntent(locale: String): Intent =
+        private fun recognizerIntent(locale: String?): Intent =
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale)
