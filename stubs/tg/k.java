@@ -19,6 +19,14 @@ public final class k implements DownloadCallback {
     }
 
     @Override
+    public void onDownloadProgress(long totalBytesDownloaded) {
+    }
+
+    @Override
     public void onDownloadCompleted() {
+    }
+
+    @Override
+    public void onDownloadFailed(com.google.mlkit.genai.common.GenAiException e) {
     }
 }
