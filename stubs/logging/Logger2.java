@@ -8,7 +8,6 @@ public final class Logger2 {
     public Logger2(int kind) {
         this.kind = kind;
     }
-    private Logger2() {}
 
     public static void reportWarning(String message) {
         android.util.Log.w("Logger2", message);

@@ -18,12 +18,4 @@ public final class z_2 {
         }
         return map;
     }
-
-    public static Map d(yh.g_2... pairs) {
-        Map map = new LinkedHashMap();
-        for (yh.g_2 pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
-    }
 }
