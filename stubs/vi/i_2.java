@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CharSequence.isBlank under the name a code shrinker gave it; written from its callers.
+// Stand-in for Kotlin's CharSequence.isBlank (o) and CharSequence.trim (D) under the name a code
+// shrinker gave it; written from its callers.
 package vi;
 
 import kotlin.text.StringsKt;
@@ -8,5 +9,9 @@ public final class i_2 {
 
     public static boolean o(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence D(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }
