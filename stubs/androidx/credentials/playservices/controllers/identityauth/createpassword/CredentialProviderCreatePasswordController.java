@@ -16,6 +16,7 @@ public class CredentialProviderCreatePasswordController {
     public static void l(CredentialProviderCreatePasswordController controller) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     /** The controller's task-success lambda. */
     public static void f(Object callback, Object result) {
         throw new UnsupportedOperationException("stand-in");

@@ -10,7 +10,7 @@ public final class pe_2 {
     private pe_2() {
     }
 
-    public static List c(Object element) {
+    public static <T> List<T> c(T element) {
         return CollectionsKt.listOf(element);
     }
 }
