@@ -3,7 +3,6 @@
 package contacts;
 
 import android.content.Context;
-import callback.ContactsResult;
 
 public class ContactsRequest {
     public void writeData(String name, byte[] data) {
@@ -13,13 +12,14 @@ public class ContactsRequest {
     public void complete(calls.ContactsResult result, String name) {
         throw new UnsupportedOperationException("stand-in");
     }
+
     public Context context;
 
-    public void respond(ContactsResult result, Object value) {
+    public void respond(callback.ContactsResult result, Object value) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public void reject(ContactsResult result, String message) {
+    public void reject(callback.ContactsResult result, String message) {
         throw new UnsupportedOperationException("stand-in");
     }
 }
