@@ -519,7 +519,12 @@ class NativeMethodRouter(
                 val data = call.argument<FloatArray>("data")
                 if (data == null) { result.error("bad_args", "data required", null); return }
                 val cls = a.nsfw
-                cls.classifyAsync({ cls.scoreTensor(data) }, reply)
+                cls.classifyAsync({
+                    // data is the model's input as it is: inputSize x inputSize RGB floats in [-1, 1]
+                    cls.inputBuffer.rewind()
+                    cls.inputBuffer.asFloatBuffer().put(data)
+                    mapOf("nsfw" to cls.inferNsfwScore())
+                }, reply)
             }
             "scoreImageBytes" -> {
                 val bytes = call.argument<ByteArray>("bytes")
