@@ -47,4 +47,12 @@ public final class DndHelper {
                 return false;
         }
     }
+
+    /** Records a call whose ring do-not-disturb silenced as missed, at when (ms since the epoch). */
+    public static void handleMissedCall(Context context, long when) {
+        context.getSharedPreferences("spojiti_ring", Context.MODE_PRIVATE).edit()
+                .putString("action", "missed")
+                .putLong("at", when)
+                .apply();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
@@ -14,6 +15,7 @@ import android.view.WindowManager;
 
 import app.bridge.AudioSampleRecorder;
 import app.bridge.BluetoothRouter;
+import app.bridge.CrashReportingHandler;
 import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
@@ -77,6 +79,13 @@ public class MainActivity extends FlutterActivity {
     public final Lazy<ResultHelper> lazyRuntimeState = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
     private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
     private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        Thread.setDefaultUncaughtExceptionHandler(
+                new CrashReportingHandler(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
