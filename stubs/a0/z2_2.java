@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package a0;
+
+public final class z2_2 {
+
+    public z2_2(a0.c2_2 p0, a0.k4_2 p1) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package b1;
+
+public final class g_2 {
+
+    public Object z;
+
+    public Object A;
+
+    public Object B;
+
+    public Object C;
+
+    public Object D;
+}

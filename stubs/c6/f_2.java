@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package c6;
+
+public final class f_2 {
+
+    public static Object a(r3.g_2 p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package cc;
+
+public final class e_2 {
+
+    public Object b;
+}

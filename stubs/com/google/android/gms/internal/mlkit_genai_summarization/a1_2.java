@@ -1,0 +1,11 @@
+// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public final class a1_2 {
+
+    public a1_2(java.util.ArrayList p0, java.util.ArrayList p1) {
+    }
+
+    public static Object CREATOR;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public final class um {
+
+    public um(android.content.Context p0, com.google.android.gms.internal.mlkit_genai_summarization.sm p1) {
+    }
+}

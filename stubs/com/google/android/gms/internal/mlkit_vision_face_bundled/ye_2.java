@@ -1,0 +1,9 @@
+// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+public final class ye_2 {
+
+    public ye_2(com.google.android.gms.internal.mlkit_genai_summarization.vl p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package common;
+
+public final class ErrorResult {
+
+    public ErrorResult(Throwable p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package d0;
+
+public final class z_2 {
+
+    public Object b() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package e0;
+
+public final class t_2 {
+
+    public t_2(g0.n_2 p0, d0.l_2 p1, h0.h0_2 p2) {
+    }
+}

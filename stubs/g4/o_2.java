@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package g4;
+
+public final class o_2 {
+
+    public o_2(ha.i_2 p0) {
+    }
+}

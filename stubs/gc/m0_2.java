@@ -1,0 +1,12 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package gc;
+
+public final class m0_2 {
+
+    public Object C;
+
+    public Object g(String p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package i0;
+
+public final class b_2 {
+
+    public static Object b(Object p0, Object p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

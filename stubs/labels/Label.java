@@ -1,0 +1,12 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package labels;
+
+public final class Label {
+
+    public Label(String p0, String p1) {
+    }
+
+    public Label(String p0) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ld;
+
+public final class d_2 {
+
+    public Object C;
+
+    public Object z;
+
+    public Object A;
+
+    public Object B;
+}

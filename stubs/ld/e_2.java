@@ -1,0 +1,17 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ld;
+
+public final class e_2 {
+
+    public void a(ob.fd_2 p0) {
+    }
+
+    public void c() {
+    }
+
+    public Object b;
+
+    public e_2(java.io.StringWriter p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ma;
+
+public final class a_2 {
+
+    public Object A;
+
+    public Object B;
+
+    public a_2(int p0, Object p1, String p2) {
+    }
+}

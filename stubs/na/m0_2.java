@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package na;
+
+public final class m0_2 {
+
+    public ma.a_2 b;
+
+    public int a;
+}

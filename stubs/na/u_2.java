@@ -1,0 +1,20 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package na;
+
+public final class u_2 {
+
+    public static Object b(Object p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public java.util.concurrent.atomic.AtomicReference B;
+
+    public na.f_2 F;
+
+    public Object D;
+
+    public Object a() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

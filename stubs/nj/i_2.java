@@ -1,0 +1,14 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package nj;
+
+public final class i_2 {
+
+    public Object b() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static nj.i_2 g() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

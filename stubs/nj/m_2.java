@@ -1,0 +1,13 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package nj;
+
+public final class m_2 {
+
+    public static Object a() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public m_2(nj.p_2 p0, jj.b0_2 p1) {
+    }
+}

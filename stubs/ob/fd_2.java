@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ob;
+
+public final class fd_2 {
+
+    public fd_2(ch.i_2 p0) {
+    }
+}

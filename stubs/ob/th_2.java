@@ -1,0 +1,8 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ob;
+
+public final class th_2 {
+
+    public String a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package ob;
+
+public final class xg_2 {
+
+    public xg_2(com.google.android.gms.internal.mlkit_genai_summarization.vl p0) {
+    }
+}

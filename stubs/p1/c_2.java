@@ -1,0 +1,12 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package p1;
+
+public final class c_2 {
+
+    public c_2(com.google.android.gms.internal.mlkit_genai_summarization.a3_2 p0, int p1) {
+    }
+
+    public void invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package q0;
+
+public final class b2_2 {
+
+    public static boolean a(Class p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

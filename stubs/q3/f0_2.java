@@ -1,0 +1,10 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package q3;
+
+public final class f0_2 {
+
+    public static long b(long p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package qb;
+
+public final class ka_2 {
+
+    public static Object k_2;
+
+    public ka_2(android.content.Context p0, com.google.mlkit.common.sdkinternal.SharedPrefManager p1, qb.ha_2 p2, String p3) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package qb;
+
+public final class q7_2 {
+
+    public q7_2(com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2 p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package r3;
+
+public final class g_2 {
+
+    public g_2(int p0) {
+    }
+}

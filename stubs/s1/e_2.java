@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package s1;
+
+public final class e_2 {
+
+    public e_2(int p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package sh;
+
+public final class b0_2 {
+
+    public b0_2(z.a_2 p0, z.b_2 p1) {
+    }
+}

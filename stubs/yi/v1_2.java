@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package yi;
+
+public final class v1_2 {
+
+    public v1_2(yi.c1_2 p0) {
+    }
+}
