@@ -1,0 +1,9 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package a0;
+
+public final class v_2 {
+
+    public v_2(com.google.android.gms.internal.mlkit_genai_summarization.a3_2 p0, int p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public final class d_2 {
+}

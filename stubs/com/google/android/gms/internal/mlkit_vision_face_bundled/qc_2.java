@@ -1,0 +1,10 @@
+// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+public final class qc_2 {
+
+    public static futures.TaskFuture a(callbacks.FutureResolver p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package lc;
+
+public final class k {
+}
