@@ -1,21 +1,15 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a contacts plugin's date whose parts may be missing, under the name the shrunk build
+// gave it; written from its callers.
 package common;
 
 public final class PartialDate {
+    public final Integer year;
+    public final Integer month;
+    public final Integer day;
 
-    public PartialDate(Integer p0, Integer p1, Integer p2) {
+    public PartialDate(Integer year, Integer month, Integer day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
-
-    public PartialDate(Object p0, Integer p1, Integer p2) {
-    }
-
-    public PartialDate(Object p0, Object p1, Object p2) {
-    }
-
-    public Object year;
-
-    public Object month;
-
-    public Object day;
 }

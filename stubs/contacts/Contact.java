@@ -1,24 +1,24 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a contacts plugin's contact record, under the name the shrunk build gave it; written
+// from its callers.
 package contacts;
 
 public final class Contact {
 
-    public Object displayName;
+    public String displayName;
 
-    public Object isFavorite;
+    public Boolean isFavorite;
 
-    public Object customRingtone;
+    public String customRingtone;
 
-    public Object sendToVoicemail;
+    public Boolean sendToVoicemail;
 
-    public Object lastUpdatedTimestamp;
+    public Long lastUpdatedTimestamp;
 
-    public Object lookupKey;
+    public String lookupKey;
 
     public java.util.List emails;
 
-    public Object events;
+    public java.util.List events;
 
     public properties.NameData name;
 
@@ -28,7 +28,7 @@ public final class Contact {
 
     public java.util.List phones;
 
-    public Object organizations;
+    public java.util.List organizations;
 
     public properties.PhotoEntry photo;
 
@@ -36,5 +36,5 @@ public final class Contact {
 
     public java.util.List relations;
 
-    public Object notes;
+    public java.util.List notes;
 }

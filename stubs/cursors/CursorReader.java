@@ -1,22 +1,28 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a contacts plugin's cursor helpers, under the name the shrunk build gave it; written
+// from its callers. Each getter gives null when the column is missing or holds null.
 package cursors;
 
+import android.database.Cursor;
+
 public final class CursorReader {
+    private CursorReader() {}
 
-    public static String getString(android.database.Cursor p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public static int getColumnIndex(Cursor cursor, String column) {
+        return cursor.getColumnIndex(column);
     }
 
-    public static Number getInt(android.database.Cursor p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public static String getString(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 || cursor.isNull(index) ? null : cursor.getString(index);
     }
 
-    public static Long getLong(android.database.Cursor p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public static Integer getInt(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 || cursor.isNull(index) ? null : cursor.getInt(index);
     }
 
-    public static int getColumnIndex(android.database.Cursor p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public static Long getLong(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 || cursor.isNull(index) ? null : cursor.getLong(index);
     }
 }

@@ -1,6 +1,11 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a contacts plugin's table of label names by contacts-provider type number, under the
+// name the shrunk build gave it; written from its callers.
 package labels;
 
+import java.util.Map;
+
 public final class RelationTypes {
+    private RelationTypes() {}
+
+    public static Map<Integer, String> labels;
 }

@@ -1,11 +1,15 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a contacts plugin's photo entry, under the name the shrunk build gave it; written
+// from its callers.
 package properties;
 
 public final class PhotoEntry {
+    public final byte[] thumbnail;
+    public final byte[] photo;
+    public final int flags;
 
-    public byte[] photo;
-
-    public PhotoEntry(byte[] p0, byte[] p1, int p2) {
+    public PhotoEntry(byte[] thumbnail, byte[] photo, int flags) {
+        this.thumbnail = thumbnail;
+        this.photo = photo;
+        this.flags = flags;
     }
 }
