@@ -4,5 +4,9 @@ package a0;
 
 public final class t1_2 {
 
-    public static Object g;
+    public static Companion g;
+
+    public abstract static class Companion {
+        public abstract t1_2 b(android.content.Context context);
+    }
 }

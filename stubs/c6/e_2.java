@@ -4,12 +4,12 @@ package c6;
 
 public final class e_2 {
 
-    public Object b;
+    public boolean b;
 
     public void b() {
     }
 
-    public Object a;
+    public boolean a;
 
     public Object d;
 }

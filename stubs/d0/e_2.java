@@ -2,5 +2,5 @@
 // written from its callers.
 package d0;
 
-public final class e_2 {
+public interface e_2 {
 }

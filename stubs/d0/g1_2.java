@@ -2,5 +2,5 @@
 // written from its callers.
 package d0;
 
-public final class g1_2 {
+public interface g1_2 {
 }

@@ -2,5 +2,5 @@
 // written from its callers.
 package d0;
 
-public final class t_2 {
+public interface t_2 {
 }

@@ -2,13 +2,18 @@
 // written from its callers.
 package e0;
 
-public final class g0_2 {
+public final class g0_2 implements d0.e_2 {
 
-    public Object c;
+    public Lookup c;
 
     public yd.c_2 e;
 
     public Object f;
 
-    public Object g;
+    public java.util.List g;
+
+    // Finds what is registered for a camera id.
+    public abstract static class Lookup {
+        public abstract Object d(String cameraId);
+    }
 }

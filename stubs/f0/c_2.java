@@ -6,37 +6,37 @@ public final class c_2 {
 
     public static com.talralin.flutterlocalnotifications.a_2 a;
 
-    public static Object c;
+    public static gg.b_2 c;
 
-    public static Object e;
+    public static gg.b_2 e;
 
-    public static Object f;
+    public static gg.b_2 f;
 
-    public static Object h;
+    public static gg.b_2 h;
 
     public static yd.c_2 g;
 
-    public static Object k;
+    public static gg.b_2 k;
 
-    public static Object i;
+    public static gg.b_2 i;
 
-    public Object o;
+    public gg.b_2 o;
 
-    public static Object p;
+    public static gg.b_2 p;
 
-    public static Object m;
+    public static gg.b_2 m;
 
-    public static Object n;
+    public static gg.b_2 n;
 
-    public static Object r;
+    public static gg.b_2 r;
 
-    public static Object b;
+    public static gg.b_2 b;
 
-    public static Object d;
+    public static gg.b_2 d;
 
-    public static Object l;
+    public static gg.b_2 l;
 
-    public static Object j;
+    public static gg.b_2 j;
 
-    public static Object q;
+    public static gg.b_2 q;
 }

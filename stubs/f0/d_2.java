@@ -4,29 +4,29 @@ package f0;
 
 public final class d_2 {
 
-    public Object f;
+    public gg.b_2 f;
 
-    public Object o;
+    public gg.b_2 o;
 
-    public Object p;
+    public gg.b_2 p;
 
-    public Object u;
+    public gg.b_2 u;
 
-    public Object z;
+    public gg.b_2 z;
 
-    public Object m;
+    public gg.b_2 m;
 
-    public Object A;
+    public gg.b_2 A;
 
-    public Object d;
+    public gg.b_2 d;
 
     public gg.b_2 g;
 
-    public Object n;
+    public gg.b_2 n;
 
-    public static Object r;
+    public static gg.b_2 r;
 
-    public static Object w;
+    public static gg.b_2 w;
 
-    public static Object y;
+    public static gg.b_2 y;
 }

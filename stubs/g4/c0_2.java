@@ -4,12 +4,19 @@ package g4;
 
 public final class c0_2 {
 
-    public static Object c;
+    public Headers c;
 
-    public Object b;
+    public int b;
 
-    public Object a;
+    public android.net.Uri a;
 
     public c0_2(android.net.Uri p0, int p1, g4.o_2 p2, String p3) {
+    }
+
+    // A request's headers: a holds them by name, b gives the first value of one.
+    public abstract static class Headers {
+        public gc.m0_2 a;
+
+        public abstract String b(String name);
     }
 }

@@ -2,9 +2,9 @@
 // written from its callers.
 package gc;
 
-public final class f1_2 {
+public abstract class f1_2 implements java.util.Set {
 
-    public static gc.r1_2 m_3() {
+    public gc.r1_2 m_3() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -4,7 +4,7 @@ package gc;
 
 public final class g0_2 {
 
-    public static Object e(int p0, int p1) {
+    public static int e(int p0, int p1) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

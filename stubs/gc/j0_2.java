@@ -2,13 +2,7 @@
 // written from its callers.
 package gc;
 
-public final class j0_2 {
+public interface j0_2 extends java.util.Iterator {
 
-    public Object hasNext() {
-        throw new UnsupportedOperationException("stand-in");
-    }
 
-    public Object next() {
-        throw new UnsupportedOperationException("stand-in");
-    }
 }

@@ -4,9 +4,15 @@ package gc;
 
 public final class m0_2 {
 
-    public Object C;
+    public java.util.Map C;
 
     public Object g(String p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public gc.m0_2 a;
+
+    public String b(String p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -4,7 +4,7 @@ package gc;
 
 public final class n0_2 {
 
-    public Object a() {
+    public IllegalArgumentException a() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

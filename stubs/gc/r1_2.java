@@ -2,5 +2,5 @@
 // written from its callers.
 package gc;
 
-public final class r1_2 {
+public abstract class r1_2 {
 }

@@ -1,10 +1,7 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a dependency-injection Provider as used in CameraX's camera-pipe graph, under the
+// name a code shrinker gave it; written from its callers. get: the provided instance.
 package gg;
 
 public interface b_2 {
-
-    public static Object get() {
-        throw new UnsupportedOperationException("stand-in");
-    }
+    Object get();
 }

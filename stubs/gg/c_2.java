@@ -5,4 +5,7 @@ package gg;
 public final class c_2 {
 
     public java.util.ArrayList z;
+
+    public void a(Object p0) {
+    }
 }

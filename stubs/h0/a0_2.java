@@ -2,5 +2,5 @@
 // written from its callers.
 package h0;
 
-public final class a0_2 {
+public final class a0_2 implements d0.g1_2 {
 }

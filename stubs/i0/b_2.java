@@ -4,7 +4,7 @@ package i0;
 
 public final class b_2 {
 
-    public static Object b(Object p0, Object p1) {
+    public static Object b(Object p0, Object p1) throws d0.h0_2 {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -10,7 +10,7 @@ public final class e_2 {
     public void c() {
     }
 
-    public Object b;
+    public java.io.Writer b;
 
     public e_2(java.io.StringWriter p0, Object p1, Object p2, Object p3, Object p4) {
     }

@@ -4,9 +4,9 @@ package ma;
 
 public final class a_2 {
 
-    public Object A;
+    public int A;
 
-    public Object B;
+    public android.app.PendingIntent B;
 
     public a_2(int p0, Object p1, String p2) {
     }

@@ -4,5 +4,9 @@ package ma;
 
 public final class e_2 {
 
-    public static Object a;
+    public static int a;
+
+    public int c(android.content.Context p0, int p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

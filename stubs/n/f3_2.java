@@ -17,7 +17,7 @@ public final class f3_2 {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public Object H(int p0) {
+    public android.content.res.ColorStateList H(int p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 

@@ -7,7 +7,7 @@ public final class k1_2 {
     public static void a(android.graphics.drawable.Drawable p0) {
     }
 
-    public static Object b(int p0, Object p1) {
+    public static android.graphics.PorterDuff.Mode b(int p0, Object p1) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

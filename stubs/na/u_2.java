@@ -12,9 +12,9 @@ public final class u_2 {
 
     public na.f_2 F;
 
-    public Object D;
+    public ma.e_2 D;
 
-    public Object a() {
+    public android.content.Context a() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -4,7 +4,7 @@ package nj;
 
 public final class i_2 {
 
-    public Object b() {
+    public int b() {
         throw new UnsupportedOperationException("stand-in");
     }
 

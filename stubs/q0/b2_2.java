@@ -4,7 +4,11 @@ package q0;
 
 public final class b2_2 {
 
-    public static boolean a(Class p0) {
+    public boolean a(Class p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object b(Class type) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

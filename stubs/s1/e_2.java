@@ -2,7 +2,7 @@
 // written from its callers.
 package s1;
 
-public final class e_2 {
+public final class e_2 extends java.util.HashMap {
 
     public e_2(int p0) {
     }

@@ -3,4 +3,7 @@
 package s4;
 
 public interface i_2 {
+    void l();
+
+    h_2 m(o_2 input, long targetTimestampUs);
 }

@@ -8,7 +8,7 @@ public final class o_2 {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public Object getLength() {
+    public long getLength() {
         throw new UnsupportedOperationException("stand-in");
     }
 

@@ -4,7 +4,7 @@ package x;
 
 public final class c_2 {
 
-    public static Object a() {
+    public static q0.b2_2 a() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

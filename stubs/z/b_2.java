@@ -6,75 +6,77 @@ public final class b_2 {
 
     public cc.e_2 a;
 
-    public Object H;
+    public gg.b_2 H;
 
     public gg.b_2 F;
 
-    public Object I;
+    public gg.b_2 I;
 
     public gg.b_2 k;
 
-    public Object y_3;
+    public gg.b_2 y_3;
 
-    public Object f;
+    public gg.b_2 f;
 
-    public Object n;
+    public gg.b_2 n;
 
-    public Object p;
+    public gg.b_2 p;
 
-    public Object r;
+    public gg.b_2 r;
 
-    public Object s;
+    public gg.b_2 s;
 
-    public Object l;
+    public gg.b_2 l;
 
-    public Object t;
+    public gg.b_2 t;
 
-    public Object q;
+    public gg.b_2 q;
 
-    public Object u;
+    public gg.b_2 u;
 
-    public Object v;
+    public gg.b_2 v;
 
-    public Object x;
+    public gg.b_2 x;
 
-    public Object D;
+    public gg.b_2 D;
 
-    public Object e;
+    public gg.b_2 e;
 
-    public Object G;
+    public gg.b_2 G;
 
-    public Object d;
+    public gg.b_2 d;
 
-    public Object m;
+    public gg.b_2 m;
 
-    public Object j;
+    public gg.b_2 j;
 
-    public Object i;
+    public gg.b_2 i;
 
-    public Object g;
+    public gg.b_2 g;
 
-    public Object h;
+    public gg.b_2 h;
 
-    public Object o;
+    public gg.b_2 o;
 
     public w.k b() {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public Object w_3;
+    public gg.b_2 w_3;
 
-    public Object A;
+    public gg.b_2 A;
 
-    public Object B;
+    public gg.b_2 B;
 
-    public Object E;
+    public gg.b_2 E;
 
     public sh.b0_2 b;
 
-    public Object C;
+    public gg.b_2 C;
 
     public y.i_2 a() {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public yd.c_2 z;
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class ul {
 
-    public static Object a(int p0, int p1) {
+    public static int a(int p0, int p1) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public final class y_2 {
 
-    public Object z;
+    public java.util.Map z;
 
-    public Object A;
+    public java.util.Map A;
 
     public com.google.android.gms.internal.mlkit_vision_face_bundled.w_2 B;
 }
