@@ -2,8 +2,13 @@
 // written from its callers.
 package a0;
 
-public final class v_2 {
+public final class v_2 implements mi.a_2 {
 
     public v_2(com.google.android.gms.internal.mlkit_genai_summarization.a3_2 p0, int p1) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -2,9 +2,7 @@
 // written from its callers.
 package mi;
 
-public final class a_2 {
+public interface a_2 {
 
-    public Object invoke() {
-        throw new UnsupportedOperationException("stand-in");
-    }
+    Object invoke();
 }

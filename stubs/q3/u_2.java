@@ -14,7 +14,7 @@ public final class u_2 {
 
     public int c;
 
-    public Object a() {
+    public int a() {
         throw new UnsupportedOperationException("stand-in");
     }
 

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class p6_2 {
 
-    public static void c(Object p0, yi.w_2 p1) {
-    }
 
-    public static ci.g_2 c(Object p0, yi.u_2 p1) {
+
+    // Kotlin's CoroutineContext.plus: the context with element added.
+    public static ci.g_2 c(Object context, Object element) {
         throw new UnsupportedOperationException("stand-in");
     }
 }
