@@ -6,4 +6,8 @@ public interface g_2 extends kotlin.coroutines.CoroutineContext {
     default Object J(Object key) {
         return get((kotlin.coroutines.CoroutineContext.Key) key);
     }
+
+    public Object p(yi.w_2 p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -6,4 +6,9 @@ public class j0_2 {
     public void g(boolean handled) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public j0_2(int p0) {
+    }
+
+    public Object A;
 }

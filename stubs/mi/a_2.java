@@ -4,4 +4,6 @@
 package mi;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+
+    Object invoke();
 }

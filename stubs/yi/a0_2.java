@@ -36,4 +36,12 @@ public final class a0_2 {
     public static kotlinx.coroutines.CompletableJob d() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    public static yi.u_2 l(java.util.concurrent.Executor p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static dj.d_2 b(Object p0) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

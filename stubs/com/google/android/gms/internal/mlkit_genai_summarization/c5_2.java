@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class c5_2 {
+    DEFAULT
 }

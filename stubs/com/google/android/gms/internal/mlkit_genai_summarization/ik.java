@@ -10,4 +10,8 @@ public final class ik {
     public static void a(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static boolean e(int p0, String p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

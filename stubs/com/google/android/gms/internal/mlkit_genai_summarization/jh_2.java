@@ -17,4 +17,7 @@ public final class jh_2 {
             throw new IllegalStateException();
         }
     }
+
+    public static void f(boolean p0, String p1, long p2) {
+    }
 }

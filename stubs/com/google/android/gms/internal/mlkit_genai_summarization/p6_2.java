@@ -10,4 +10,11 @@ public final class p6_2 {
     public static CoroutineContext c(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+
+
+    // Kotlin's CoroutineContext.plus: the context with element added.
+    public static ci.g_2 c(Object context, Object element) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package e0;
+
+public final class s0_2 implements d0.t_2 {
+
+
+    public Object c(android.hardware.camera2.CameraCharacteristics.Key key) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

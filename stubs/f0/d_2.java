@@ -1,0 +1,32 @@
+// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// written from its callers.
+package f0;
+
+public final class d_2 {
+
+    public gg.b_2 f;
+
+    public gg.b_2 o;
+
+    public gg.b_2 p;
+
+    public gg.b_2 u;
+
+    public gg.b_2 z;
+
+    public gg.b_2 m;
+
+    public gg.b_2 A;
+
+    public gg.b_2 d;
+
+    public gg.b_2 g;
+
+    public gg.b_2 n;
+
+    public static gg.b_2 r;
+
+    public static gg.b_2 w;
+
+    public static gg.b_2 y;
+}
