@@ -190,17 +190,6 @@ class ResultHelper(context: Context) {
             }
         }
 
-        /**
-         * Asks the platform to fetch the on-device pack of [language] (DispatchTask kind 6, posted
-         * when a run finds the language pack missing); the outcome is not awaited.
-         */
-        @JvmStatic
-        fun deliver(helper: ResultHelper, language: String?) {
-            val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(helper.context)
-            recognizer.triggerModelDownload(recognizerIntent(language))
-            recognizer.destroy()
-        }
-
         private fun recognizerIntent(locale: String?): Intent =
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
