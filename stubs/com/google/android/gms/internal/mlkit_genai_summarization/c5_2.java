@@ -1,6 +1,7 @@
-// Stand-in for an integer-encoding flavor type bundled (shrunk) in ML Kit GenAI summarization; written from its callers.
+// Stand-in for the integer-encoding flavour of ML Kit's bundled protobuf encoder annotations, under
+// the name a code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public final class c5_2 {
+public enum c5_2 {
     DEFAULT
 }
