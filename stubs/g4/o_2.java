@@ -1,8 +1,10 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for media3's RtspHeaders, under the name a code shrinker gave it; written from its
+// callers. rtsp.RtspHeaders is the same class under its readable name, and extends this one.
 package g4;
 
-public final class o_2 {
+public class o_2 {
+    protected o_2() {
+    }
 
     public o_2(ha.i_2 p0) {
     }

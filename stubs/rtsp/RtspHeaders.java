@@ -1,11 +1,12 @@
-// Stand-in for media3's RtspHeaders (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspHeaders (renamed by the decompiler); written from its callers. It is
+// the class g4.o_2 names too.
 package rtsp;
 
 import builders.HeaderBuilder;
 import collect.FrozenList;
 import collect.FrozenMultimap;
 
-public class RtspHeaders {
+public class RtspHeaders extends g4.o_2 {
     public final FrozenMultimap namesAndValues;
 
     public RtspHeaders(HeaderBuilder builder) {
