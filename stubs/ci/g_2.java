@@ -7,7 +7,7 @@ public interface g_2 extends kotlin.coroutines.CoroutineContext {
         return get((kotlin.coroutines.CoroutineContext.Key) key);
     }
 
-    public Object p(yi.w_2 p0) {
+    default Object p(yi.w_2 p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  * branch either replies on result itself or hands result to a task or callback that replies later.
  */
 class NativeMethodRouter(
-    val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     val route: Int,
 ) : MethodChannel.MethodCallHandler {
 
