@@ -20,6 +20,7 @@ import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
+import app.bridge.QuietUpdater;
 import app.bridge.ResultHelper;
 import app.bridge.ServiceFactory;
 import app.bridge.SpeechRecognitionManager;
@@ -50,7 +51,7 @@ public class MainActivity extends FlutterActivity {
     public static final String[] CHANNELS = {
             "spojiti/notifications", "spojiti/files", "spojiti/battery", "spojiti/media",
             "spojiti/frame_recorder", "spojiti/video_frames", "spojiti/phone", "spojiti/install",
-            "spojiti/privacy", "spojiti/face", "spojiti/nsfw", "spojiti/native", "spojiti/keyguard",
+            "spojiti/privacy", "spojiti/face", "spojiti/nsfw", "spojiti/quiet_update", "spojiti/keyguard",
             "spojiti/call_recorder", "spojiti/speech", "spojiti/screen_share", "spojiti/vault",
             "spojiti/vault_backup", "spojiti/ime"};
     /** Passkeys: create, assert, supported. */
@@ -207,7 +208,32 @@ public class MainActivity extends FlutterActivity {
         result.success(info);
     }
 
+    /**
+     * Route 11: the silent self-update (QuietUpdater). "canQuietUpdate" tells whether the app may
+     * install without the user; "quietInstall" tries the staged update and answers QuietUpdater's
+     * status; "clearPendingUpdate" drops the staged update.
+     */
     public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        result.notImplemented();
+        switch (call.method) {
+            case "canQuietUpdate":
+                result.success(QuietUpdater.INSTANCE.canRequestInstalls(activity));
+                break;
+            case "quietInstall":
+                new Thread(() -> {
+                    String status = QuietUpdater.INSTANCE.tryQuietInstall(activity);
+                    if (status.equals("committed")) {
+                        // until QuietUpdateReceiver hears the session's outcome
+                        QuietUpdater.INSTANCE.setInstallInProgress(true);
+                    }
+                    activity.runOnUiThread(() -> result.success(status));
+                }, "spj-quiet-update").start();
+                break;
+            case "clearPendingUpdate":
+                QuietUpdater.INSTANCE.clearPendingUpdate(activity);
+                result.success(true);
+                break;
+            default:
+                result.notImplemented();
+        }
     }
 }

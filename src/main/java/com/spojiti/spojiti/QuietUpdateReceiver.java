@@ -25,6 +25,7 @@ public class QuietUpdateReceiver extends BroadcastReceiver {
         int build = intent.getIntExtra(QuietUpdater.EXTRA_BUILD, 0);
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         RingtoneHelper.INSTANCE.appendWakeTrail(app, "quiet_update_status_" + build + ":" + status);
+        QuietUpdater.INSTANCE.setInstallInProgress(false);
         if (status == PackageInstaller.STATUS_SUCCESS) {
             QuietUpdater.INSTANCE.clearPendingUpdate(app);
         } else if (build > 0) {
