@@ -44,17 +44,25 @@ import org.robolectric.shadows.ShadowApplication;
  *
  * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
  * would: {@code !activity|!service|!broadcast|!newintent CLASS [ACTION [DATA [JSON-EXTRAS]]]}
- * ("-" for none). In the JSON, {"bytes": [..]} or {"bytes": "file"} gives a byte[] and
- * {"floats": [..]} or {"floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
+ * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
+ * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
+ * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DartPlayer {
-    private static final long REPLY_TIMEOUT_MS = 20_000;
+    /** How long a call's reply is waited for before the next call goes; a later reply still prints. */
+    private static final long REPLY_WAIT_MS = 5_000;
+    /** How long the replies still pending at the end are waited for. */
+    private static final long LAST_REPLIES_WAIT_MS = 20_000;
+
+    /** Calls whose reply has not come yet: what the call was, and the reply once it comes. */
+    private final Map<String, AtomicReference<String>> pending = new LinkedHashMap<>();
 
     private Application app;
     private Activity activity;
     private ActivityController<? extends Activity> controller;
     private int broadcastsSeen;
+    private int calls;
 
     @Test
     public void play() throws Exception {
@@ -85,10 +93,19 @@ public class DartPlayer {
             }
             report();
         }
+        long deadline = System.currentTimeMillis() + LAST_REPLIES_WAIT_MS;
+        while (!pending.isEmpty() && System.currentTimeMillis() < deadline) {
+            sleep();
+            report();
+        }
+        for (String call : pending.keySet()) {
+            System.out.println("no reply   " + call);
+        }
     }
 
     private void call(FlutterEngine.Messenger messenger, String channel, String method, Object arguments) {
         MethodChannel.MethodCallHandler handler = messenger.getMethodCallHandler(channel);
+        calls++;
         System.out.println("call       " + channel + " " + method + " " + show(arguments));
         if (handler == null) {
             System.out.println("reply      no handler on " + channel);
@@ -111,16 +128,34 @@ public class DartPlayer {
                 reply.compareAndSet(null, "not implemented");
             }
         });
-        long deadline = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
+        long deadline = System.currentTimeMillis() + REPLY_WAIT_MS;
         while (reply.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
         }
-        System.out.println("reply      " + (reply.get() == null ? "none within " + REPLY_TIMEOUT_MS + " ms" : reply.get()));
+        if (reply.get() == null) {
+            System.out.println("reply      pending");
+            pending.put(calls + ": " + channel + " " + method, reply);
+        } else {
+            System.out.println("reply      " + reply.get());
+        }
     }
 
     private void startComponent(String line) throws Exception {
         String[] parts = line.split("\\s+", 5);
+        if (parts[0].equals("!permissions")) {
+            // the user answers the dialog of the last permission request
+            System.out.println("user       " + parts[1] + "s the permissions");
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            int[] grants = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(grants, parts[1].equals("grant") ? 0 : -1);
+            if (parts[1].equals("grant")) {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         Class<?> type = Class.forName(parts[1]);
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(app, type));
@@ -163,9 +198,16 @@ public class DartPlayer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Prints what the app started since the last report. */
+    /** Prints the late replies and what the app started since the last report. */
     private void report() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (Iterator<Map.Entry<String, AtomicReference<String>>> it = pending.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, AtomicReference<String>> call = it.next();
+            if (call.getValue().get() != null) {
+                System.out.println("late reply " + call.getKey() + ": " + call.getValue().get());
+                it.remove();
+            }
+        }
         ShadowApplication shadowApp = shadowOf(app);
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null || (intent = shadowApp.getNextStartedActivity()) != null; ) {
             System.out.println("app starts activity " + describe(intent));
@@ -203,9 +245,9 @@ public class DartPlayer {
     private static Object unwrap(Object value) throws Exception {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
-            if (object.length() == 1 && (object.has("bytes") || object.has("floats"))) {
-                boolean bytes = object.has("bytes");
-                Object data = object.get(bytes ? "bytes" : "floats");
+            if (object.length() == 1 && (object.has("@bytes") || object.has("@floats"))) {
+                boolean bytes = object.has("@bytes");
+                Object data = object.get(bytes ? "@bytes" : "@floats");
                 if (data instanceof String) {
                     byte[] file = Files.readAllBytes(Path.of((String) data));
                     if (bytes) return file;
@@ -240,6 +282,7 @@ public class DartPlayer {
     private static String show(Object value) {
         if (value instanceof byte[]) return "byte[" + ((byte[]) value).length + "]";
         if (value instanceof float[]) return "float[" + ((float[]) value).length + "]";
+        if (value instanceof Object[]) return show(java.util.Arrays.asList((Object[]) value));
         if (value instanceof Map) {
             StringBuilder text = new StringBuilder("{");
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
