@@ -5,58 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Collections;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The start: MainActivity registers a router per channel, and each answers its calls. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private MainActivity activity;
-    private FlutterEngine.Messenger messenger;
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        messenger = activity.getFlutterEngine().getDartExecutor();
-    }
-
-    /** Delivers a call on a channel and returns the reply: the value, "error:CODE" or "notImplemented". */
-    private Object call(String channel, String method, Object arguments) {
-        Object[] reply = new Object[1];
-        messenger.getMethodCallHandler(channel).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void error(String errorCode, String errorMessage, Object errorDetails) {
-                reply[0] = "error:" + errorCode;
-            }
-
-            @Override
-            public void notImplemented() {
-                reply[0] = "notImplemented";
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return reply[0];
-    }
-
+public class MainActivityTest extends ChannelTestBase {
     @Test
     public void routesAnswerOnTheirChannels() {
         assertEquals(19, MainActivity.CHANNELS.length);
