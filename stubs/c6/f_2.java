@@ -4,7 +4,7 @@ package c6;
 
 public final class f_2 {
 
-    public static Object a(r3.g_2 p0) {
+    public Object a(r3.g_2 p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

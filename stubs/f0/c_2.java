@@ -4,39 +4,39 @@ package f0;
 
 public final class c_2 {
 
-    public static com.talralin.flutterlocalnotifications.a_2 a;
+    public com.talralin.flutterlocalnotifications.a_2 a;
 
-    public static gg.b_2 c;
+    public gg.b_2 c;
 
-    public static gg.b_2 e;
+    public gg.b_2 e;
 
-    public static gg.b_2 f;
+    public gg.b_2 f;
 
-    public static gg.b_2 h;
+    public gg.b_2 h;
 
-    public static yd.c_2 g;
+    public yd.c_2 g;
 
-    public static gg.b_2 k;
+    public gg.b_2 k;
 
-    public static gg.b_2 i;
+    public gg.b_2 i;
 
     public gg.b_2 o;
 
-    public static gg.b_2 p;
+    public gg.b_2 p;
 
-    public static gg.b_2 m;
+    public gg.b_2 m;
 
-    public static gg.b_2 n;
+    public gg.b_2 n;
 
-    public static gg.b_2 r;
+    public gg.b_2 r;
 
-    public static gg.b_2 b;
+    public gg.b_2 b;
 
-    public static gg.b_2 d;
+    public gg.b_2 d;
 
-    public static gg.b_2 l;
+    public gg.b_2 l;
 
-    public static gg.b_2 j;
+    public gg.b_2 j;
 
-    public static gg.b_2 q;
+    public gg.b_2 q;
 }

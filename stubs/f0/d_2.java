@@ -24,9 +24,9 @@ public final class d_2 {
 
     public gg.b_2 n;
 
-    public static gg.b_2 r;
+    public gg.b_2 r;
 
-    public static gg.b_2 w;
+    public gg.b_2 w;
 
-    public static gg.b_2 y;
+    public gg.b_2 y;
 }

@@ -7,7 +7,7 @@ public final class d_2 {
     public d_2(android.os.Looper p0, int p1) {
     }
 
-    public static Object post(kc.c_2 p0) {
+    public Object post(kc.c_2 p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

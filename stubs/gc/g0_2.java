@@ -1,10 +1,16 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for the growth rule of an immutable-collection builder bundled in a library, under the
+// name a code shrinker gave it; written from its callers. e(capacity, needed): the new array size,
+// about half as much again, and at least needed.
 package gc;
 
 public final class g0_2 {
+    private g0_2() {}
 
-    public static int e(int p0, int p1) {
-        throw new UnsupportedOperationException("stand-in");
+    public static int e(int capacity, int needed) {
+        if (needed < 0) {
+            throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
+        }
+        long grown = capacity + (capacity >> 1) + 1L;
+        return (int) Math.min(Integer.MAX_VALUE, Math.max(grown, needed));
     }
 }

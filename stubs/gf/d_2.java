@@ -1,10 +1,7 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a bundled library's track kind (audio or video), under the name a code shrinker gave
+// it; written from its callers.
 package gf;
 
-public final class d_2 {
-
-    public static gf.d_2 AUDIO;
-
-    public static gf.d_2 VIDEO;
+public enum d_2 {
+    AUDIO, VIDEO
 }

@@ -4,7 +4,7 @@ package na;
 
 public final class u_2 {
 
-    public static Object b(Object p0) {
+    public Object b(Object p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 

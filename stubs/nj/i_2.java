@@ -8,7 +8,7 @@ public final class i_2 {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public static nj.i_2 g() {
+    public nj.i_2 g() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -4,7 +4,7 @@ package nj;
 
 public final class m_2 {
 
-    public static Object a() {
+    public Object a() {
         throw new UnsupportedOperationException("stand-in");
     }
 

@@ -1,9 +1,15 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for Guava's Preconditions as bundled in a library, under the name a code shrinker gave
+// it; written from its callers. c: checkArgument with a "%s"/"%d" message. Hands on to Guava.
 package oa;
 
-public final class c0_2 {
+import com.google.common.base.Preconditions;
 
-    public static void c(boolean p0, String p1, String p2, int p3) {
+public final class c0_2 {
+    private c0_2() {}
+
+    public static void c(boolean expression, String template, String first, int second) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, first, second));
+        }
     }
 }

@@ -4,5 +4,5 @@ package q0;
 
 public final class e_2 {
 
-    public static java.util.concurrent.Executor a;
+    public java.util.concurrent.Executor a;
 }

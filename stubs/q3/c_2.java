@@ -1,10 +1,14 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a string-building helper of a bundled library, under the name a code shrinker gave
+// it; written from its callers. m: appends three strings to builder and gives its text.
 package q3;
 
 public final class c_2 {
+    private c_2() {}
 
-    public static String m(StringBuilder p0, String p1, String p2, String p3) {
-        throw new UnsupportedOperationException("stand-in");
+    public static String m(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
     }
 }

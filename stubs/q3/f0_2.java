@@ -4,7 +4,7 @@ package q3;
 
 public final class f0_2 {
 
-    public static long b(long p0) {
+    public long b(long p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -7,5 +7,5 @@ public final class y_2 {
     public y_2(fc.c_2 p0, int p1) {
     }
 
-    public static Object A;
+    public Object A;
 }

@@ -1,18 +1,7 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a camera-pipe mode value of CameraX (the flash and torch modes its quirks choose),
+// under the name a code shrinker gave it and its values; written from its callers.
 package y;
 
-public final class a_2 {
-
-    public static y.a_2 b;
-
-    public static y.a_2 d;
-
-    public static y.a_2 j;
-
-    public static y.a_2 h;
-
-    public static y.a_2 c;
-
-    public static y.a_2 f;
+public enum a_2 {
+    b, c, d, f, h, j
 }

@@ -1,10 +1,16 @@
-// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
-// code shrinker gave it; written from its callers.
+// Stand-in for a resources helper bundled in a library, under the name a code shrinker gave it;
+// written from its callers. b: the drawable with resource id resId. Hands on to androidx.core.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public final class fk {
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 
-    public static android.graphics.drawable.Drawable b(android.content.Context p0, int p1) {
-        throw new UnsupportedOperationException("stand-in");
+import androidx.core.content.ContextCompat;
+
+public final class fk {
+    private fk() {}
+
+    public static Drawable b(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
     }
 }

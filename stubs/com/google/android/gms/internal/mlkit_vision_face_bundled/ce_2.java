@@ -1,9 +1,13 @@
-// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
-// code shrinker gave it; written from its callers.
+// Stand-in for Kotlin's Throwable.addSuppressed as bundled in ML Kit, under the name a code shrinker
+// gave it; written from its callers. a: adds exception to cause's suppressed ones.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public final class ce_2 {
+    private ce_2() {}
 
-    public static void a(Throwable p0, Throwable p1) {
+    public static void a(Throwable cause, Throwable exception) {
+        if (cause != exception) {
+            cause.addSuppressed(exception);
+        }
     }
 }
