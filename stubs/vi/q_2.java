@@ -1,10 +1,11 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for Kotlin's string helpers under the name a code shrinker gave them; written from their
+// callers. i: startsWith(prefix, ignoreCase). Hands on to the Kotlin standard library.
 package vi;
 
 public final class q_2 {
+    private q_2() {}
 
-    public static boolean i(String p0, String p1, boolean p2) {
-        throw new UnsupportedOperationException("stand-in");
+    public static boolean i(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for Kotlin's collections helpers under the name a code shrinker gave them; written from
+// their callers. f: arrayListOf(elements).
 package zh;
 
-public final class n_2 {
+import java.util.ArrayList;
+import java.util.Arrays;
 
-    public static java.util.ArrayList f(d0.g1_2[] p0) {
-        throw new UnsupportedOperationException("stand-in");
+public final class n_2 {
+    private n_2() {}
+
+    public static ArrayList f(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
     }
 }

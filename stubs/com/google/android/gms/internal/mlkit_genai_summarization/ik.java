@@ -1,10 +1,13 @@
-// Stand-in for an internal of the ML Kit libraries bundled under this package, under the name a
-// code shrinker gave it; written from its callers.
+// Stand-in for a logging check bundled in a library, under the name a code shrinker gave it;
+// written from its callers. e: whether level is enabled for tag.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public final class ik {
+import android.util.Log;
 
-    public static boolean e(int p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+public final class ik {
+    private ik() {}
+
+    public static boolean e(int level, String tag) {
+        return Log.isLoggable(tag, level);
     }
 }

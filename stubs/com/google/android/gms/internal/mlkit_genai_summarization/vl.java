@@ -4,7 +4,7 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class vl {
 
-    public static Object i;
+    public Object i;
 
     public Object g;
 
@@ -30,5 +30,5 @@ public final class vl {
     public vl(int p0) {
     }
 
-    public static Object k;
+    public Object k;
 }
