@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of Firebase encoders' JSON encoder, under the name a code shrinker
+// gave it; written from its callers.
 package ld;
 
 public final class d_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of the Kotlin standard library, under the name a code shrinker
+// gave it; written from its callers.
 package s1;
 
 public final class e_2 extends java.util.HashMap {

@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of the Play Billing library, under the name a code shrinker
+// gave it; written from its callers.
 package com.google.android.gms.internal.play_billing;
 
 public final class u0_2 {
