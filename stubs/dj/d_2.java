@@ -1,4 +1,4 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// Stand-in for an internal class of kotlinx.coroutines, under the name a code shrinker gave it;
 // written from its callers.
 package dj;
 

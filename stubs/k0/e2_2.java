@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of CameraX's camera-pipe integration, under the name a code
+// shrinker gave it; written from its callers.
 package k0;
 
 public final class e2_2 {

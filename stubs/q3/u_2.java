@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of the media3 (ExoPlayer) libraries, under the name a code shrinker
+// gave it; written from its callers.
 package q3;
 
 public final class u_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of the ML Kit client libraries, under the name a code shrinker
+// gave it; written from its callers.
 package qb;
 
 public final class d0_2 {
