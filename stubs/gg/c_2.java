@@ -1,11 +1,13 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a dependency-injection set builder as used in CameraX's camera-pipe graph, under the
+// name a code shrinker gave it; written from its callers. a: adds an element to z.
 package gg;
 
+import java.util.ArrayList;
+
 public final class c_2 {
+    public ArrayList z = new ArrayList();
 
-    public java.util.ArrayList z;
-
-    public void a(Object p0) {
+    public void a(Object element) {
+        z.add(element);
     }
 }
