@@ -1,6 +1,6 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for Kotlin's Function0 under a name the shrunk build gave it; written from its callers
+// (the files of this list only pass it on).
 package functions;
 
-public final class Action {
+public interface Action {
 }
