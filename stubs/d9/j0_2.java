@@ -1,8 +1,11 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for a shrunk Flutter engine key-event responder callback; written from its callers.
 package d9;
 
-public final class j0_2 {
+public class j0_2 {
+    /** Tells the engine whether the framework handled the key event: engine work, not done here. */
+    public void g(boolean handled) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 
     public j0_2(int p0) {
     }

@@ -1,6 +1,8 @@
-// Stand-in for Kotlin's Function0 under a name the shrunk build gave it; written from its callers
-// (the files of this list only pass it on).
+// Stand-in for Kotlin's Function0 under the name a code shrinker gave it; written from its callers. It
+// extends the real one.
 package functions;
 
-public interface Action {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

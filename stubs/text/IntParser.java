@@ -1,11 +1,14 @@
-// Stand-in for Kotlin's String.toIntOrNull under a name the shrunk build gave it; written from its
-// callers. Hands on to the Kotlin standard library.
+// Stand-in for Kotlin's String.toIntOrNull, under the name a code shrinker gave it; written from
+// its callers. Hands on to the Kotlin stdlib.
 package text;
 
-public final class IntParser {
-    private IntParser() {}
+import kotlin.text.StringsKt;
 
-    public static Integer parseOrNull(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+public final class IntParser {
+    private IntParser() {
+    }
+
+    public static Integer parseOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
     }
 }

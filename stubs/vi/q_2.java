@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's string helpers under the name a code shrinker gave them; written from their
-// callers. i: startsWith(prefix, ignoreCase). Hands on to the Kotlin standard library.
+// Stand-in for a Kotlin standard-library helper that the shrunk build renamed; written from its callers.
+// i: String.startsWith(prefix, ignoreCase).
 package vi;
 
 public final class q_2 {

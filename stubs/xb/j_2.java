@@ -1,9 +1,13 @@
-// Stand-in for Play services' Task, under the name a code shrinker gave it; written from its
-// callers. j: whether the task succeeded; h: its result.
+// Stand-in for a shrunk copy of Play services' Task; written from its callers.
 package xb;
 
-public abstract class j_2 {
-    public abstract boolean j();
+public interface j_2 {
+    /** Whether the task succeeded. */
+    boolean j();
 
-    public abstract Object h();
+    /** The task's result. */
+    Object h();
+
+    /** The task's failure, or null. */
+    Exception g();
 }

@@ -1,6 +1,6 @@
-// Stand-in for an internal class of kotlinx.coroutines, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for kotlinx.coroutines / Kotlin coroutine code under the name a code shrinker gave it; written from its callers.
+// Job; it extends the real one.
 package yi;
 
-public final class c1_2 {
+public interface c1_2 extends kotlinx.coroutines.Job {
 }

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.spojiti.spojiti.MainActivity;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.Collections;
 
 /**
@@ -13,9 +15,9 @@ import java.util.Collections;
  */
 public final class ResultCallback implements mi.l_2 {
     public final int kind;
-    public final ch.q_2 callback;
+    public final MethodChannel.Result callback;
 
-    public ResultCallback(ch.q_2 methodResult, int kind) {
+    public ResultCallback(MethodChannel.Result methodResult, int kind) {
         this.kind = kind;
         this.callback = methodResult;
     }
@@ -24,7 +26,7 @@ public final class ResultCallback implements mi.l_2 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         yh.n_2 emptyValue = yh.n_2.a;
-        ch.q_2 methodResult = this.callback;
+        MethodChannel.Result methodResult = this.callback;
         switch (kind) {
             case 0:
                 {

@@ -1,17 +1,27 @@
-// Stand-in for Guava's Preconditions as bundled in ML Kit, under the name a code shrinker gave it;
-// written from its callers. p: checkState; f: checkArgument with a "%s" message. Hands on to Guava.
+// Stand-in for media3's Assertions, under the name a code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
-
-import com.google.common.base.Preconditions;
 
 public final class jh_2 {
     private jh_2() {}
 
-    public static void p(boolean expression) {
-        Preconditions.checkState(expression);
+    /** checkArgument: throws IllegalArgumentException when the expression is false. */
+    public static void e(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 
+    /** checkState: throws IllegalStateException when the expression is false. */
+    public static void p(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** checkArgument with a message: template with "%s" replaced by value. */
     public static void f(boolean expression, String template, long value) {
-        Preconditions.checkArgument(expression, template, value);
+        if (!expression) {
+            throw new IllegalArgumentException(xk.a(template, value));
+        }
     }
 }
