@@ -11,7 +11,8 @@ public final class ik {
         Log.d(tag, message);
     }
 
-    public static boolean e(int p0, String p1) {
-        throw new UnsupportedOperationException("stand-in");
+    /** Whether level is enabled for tag. */
+    public static boolean e(int level, String tag) {
+        return Log.isLoggable(tag, level);
     }
 }
