@@ -1,5 +1,16 @@
 // Stand-in for CameraX's video Encoder (renamed by the decompiler); written from its callers.
 package encoder;
 
+import android.media.MediaFormat;
+
 public class VideoEncoder {
+    public MediaFormat mediaFormat;
+
+    public void start() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public void pause() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

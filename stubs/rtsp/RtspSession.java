@@ -27,9 +27,17 @@ public class RtspSession {
     public long sessionTimeoutMs = 60000L;
     public long pendingSeekPositionUs = -9223372036854775807L;
     public KeepAliveTask keepAliveMonitor;
+    public RtspListener sessionInfoListener;
+    public boolean isPausingPlayback;
+    public boolean hasUpdatedTimelineAndTracks;
 
     /** Reports error to the session's listeners. */
     public static void dispatchRtspError(RtspSession session, RtspException error) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Sends PLAY from the position. */
+    public void startPlayback(long positionMs) {
         throw new UnsupportedOperationException("stand-in");
     }
 

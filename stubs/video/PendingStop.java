@@ -6,4 +6,8 @@ import java.util.concurrent.Future;
 public class PendingStop {
     public boolean cancelled;
     public Future<?> future;
+    public int retryCount;
+    public int maxRetries;
+    public VideoRecorder recorder;
+    public Future<?> retryFuture;
 }

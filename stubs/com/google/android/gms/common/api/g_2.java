@@ -10,4 +10,8 @@ public class g_2 {
         this.options = options;
         this.A = a;
     }
+
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

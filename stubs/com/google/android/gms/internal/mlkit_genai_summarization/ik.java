@@ -14,4 +14,14 @@ public final class ik {
     public static boolean e(int p0, String p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** Logs an error under tag. */
+    public static void b(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs an error and its cause under tag. */
+    public static void g(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's encoder implementation (renamed by the decompiler); written from its
+// callers. It is the encoder the recorder holds as its video encoder.
+package encoder;
+
+public class Encoder extends VideoEncoder {
+    /** The source of the encoder's info. */
+    public Object encoderInfo;
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's ParserException (renamed by the decompiler); written from its callers.
+package mediacommon;
+
+public class ParserException extends RuntimeException {
+    public ParserException(String message) {
+        super(message);
+    }
+}
