@@ -1,0 +1,23 @@
+// Stand-in for a shrunk class of the bundled libraries that merges several small roles, chosen by
+// kind (renamed by the decompiler); written from its callers, which use it as Play Billing's log
+// transport holder.
+package app.provider;
+
+import com.google.android.gms.internal.play_billing.w3_2;
+
+public class KeyEventResponder {
+    public final int kind;
+    /** The transport log entries go to. */
+    public Object transport;
+    /** Set when the transport could not be made. */
+    public boolean failed;
+
+    public KeyEventResponder(int kind) {
+        this.kind = kind;
+    }
+
+    /** Sends a log entry. */
+    public void send(w3_2 entry) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Flutter engine's BasicMessageChannel (renamed by the decompiler); written from its
+// callers.
+package channel;
+
+import plugin.MessageCodec;
+
+public class BasicMessageChannel {
+    public final String name;
+    public final MessageCodec codec;
+
+    public BasicMessageChannel(String name, MessageCodec codec) {
+        this.name = name;
+        this.codec = codec;
+    }
+}

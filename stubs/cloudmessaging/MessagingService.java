@@ -1,0 +1,11 @@
+// Stand-in for a Play services messaging service (renamed by the decompiler); written from its
+// callers.
+package cloudmessaging;
+
+import android.content.Context;
+
+public class MessagingService {
+    public Context getApplicationContext() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

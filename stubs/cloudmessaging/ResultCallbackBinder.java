@@ -1,0 +1,12 @@
+// Stand-in for a Play services result callback binder (renamed by the decompiler); written from its
+// callers.
+package cloudmessaging;
+
+import android.os.Binder;
+
+import tasks.TaskSource;
+
+public class ResultCallbackBinder extends Binder {
+    public ResultCallbackBinder(MessagingService service, TaskSource taskSource) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Guava's RegularImmutableList (renamed by the decompiler); written from its callers.
+package collect;
+
+public class RtpInfoList extends FrozenList {
+    /** The number of elements. */
+    public final int length;
+
+    public RtpInfoList(Object[] items) {
+        super(items);
+        this.length = items.length;
+    }
+}

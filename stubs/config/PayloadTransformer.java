@@ -1,0 +1,11 @@
+// Stand-in for a data transport payload transformer (renamed by the decompiler); written from its
+// callers.
+package config;
+
+public class PayloadTransformer {
+    public final int kind;
+
+    public PayloadTransformer(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' default scheduler (renamed by the decompiler); written from its
+// callers, which only read its instance.
+package coroutines;
+
+public final class TaskScheduler {
+    public static final TaskScheduler INSTANCE = new TaskScheduler();
+
+    private TaskScheduler() {}
+}

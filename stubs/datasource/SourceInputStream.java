@@ -1,0 +1,8 @@
+// Stand-in for media3's DataSourceInputStream (renamed by the decompiler); written from its callers,
+// which only name its type.
+package datasource;
+
+import java.io.InputStream;
+
+public abstract class SourceInputStream extends InputStream {
+}

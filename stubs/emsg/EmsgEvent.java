@@ -1,0 +1,10 @@
+// Stand-in for media3's EventMessage (renamed by the decompiler); written from its callers.
+package emsg;
+
+public class EmsgEvent {
+    public String schemeIdUri;
+    public String value;
+    public long durationMs;
+    public long id;
+    public byte[] messageData;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the data transport's Encoding (renamed by the decompiler); written from its callers.
+package encoding;
+
+public final class PayloadEncoding {
+    public final String name;
+
+    public PayloadEncoding(String name) {
+        this.name = name;
+    }
+}

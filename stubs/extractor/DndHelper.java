@@ -1,0 +1,6 @@
+// Stand-in for media3's SeekMap (renamed by the decompiler); written from its callers, which only
+// name its type.
+package extractor;
+
+public interface DndHelper {
+}

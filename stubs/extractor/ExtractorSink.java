@@ -1,0 +1,10 @@
+// Stand-in for media3's ExtractorOutput (renamed by the decompiler); written from its callers.
+package extractor;
+
+public interface ExtractorSink {
+    ListenerHolder track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(DndHelper seekMap);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' PackageManagerWrapper (renamed by the decompiler); written from its
+// callers.
+package packages;
+
+import android.content.Context;
+
+public class PackageManagerWrapper {
+    public final Context context;
+
+    public PackageManagerWrapper(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Flutter engine's BinaryMessenger.BinaryMessageHandler (renamed by the
+// decompiler); written from its callers.
+package plugin;
+
+import embedding.ByteReply;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryMessageHandler {
+    void onMessage(ByteBuffer message, ByteReply reply) throws Exception;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Flutter engine's MessageCodec (renamed by the decompiler); written from its
+// callers.
+package plugin;
+
+import java.nio.ByteBuffer;
+
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
+}

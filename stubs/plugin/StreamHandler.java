@@ -1,0 +1,9 @@
+// Stand-in for the Flutter engine's EventChannel.StreamHandler (renamed by the decompiler); written
+// from its callers.
+package plugin;
+
+public interface StreamHandler {
+    void onListen(Object arguments, EventSink events);
+
+    void onCancel(Object arguments);
+}

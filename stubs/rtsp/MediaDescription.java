@@ -1,0 +1,11 @@
+// Stand-in for media3's RTSP MediaDescription (renamed by the decompiler); written from its callers.
+package rtsp;
+
+public class MediaDescription {
+    public RtpMap rtpMap;
+
+    /** The description's rtpmap attribute. */
+    public static class RtpMap {
+        public String mediaEncoding;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's RtspMediaTrack (renamed by the decompiler); written from its callers.
+package rtsp;
+
+import android.net.Uri;
+
+public class MediaTrack {
+    public MediaTrack(RtspHeaders headers, MediaDescription description, Uri sessionUri) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for media3's SessionDescription (renamed by the decompiler); written from its callers.
+package rtsp;
+
+import collect.RtpInfoList;
+
+import java.util.Map;
+
+public class SessionDescription {
+    public Map<String, String> attributes;
+    public RtpInfoList mediaDescriptions;
+}

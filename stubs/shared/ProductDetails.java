@@ -1,0 +1,12 @@
+// Stand-in for Play Billing's ProductDetails (renamed by the decompiler); written from its callers.
+package shared;
+
+import org.json.JSONObject;
+
+public class ProductDetails {
+    public final JSONObject json;
+
+    public ProductDetails(JSONObject json) {
+        this.json = json;
+    }
+}

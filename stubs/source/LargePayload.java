@@ -1,0 +1,8 @@
+// Stand-in for media3's DummyTrackOutput/TrackOutput (renamed by the decompiler); written from its
+// callers, which only name its type.
+package source;
+
+import extractor.ListenerHolder;
+
+public class LargePayload implements ListenerHolder {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' BaseGmsClient (renamed by the decompiler); written from its callers.
+package telemetry;
+
+public abstract class BaseClient {
+    /** The bound service's interface. */
+    public Object getService() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

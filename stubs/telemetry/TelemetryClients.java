@@ -1,0 +1,15 @@
+// Stand-in for Play services' TelemetryLogging (renamed by the decompiler); written from its callers.
+package telemetry;
+
+import android.content.Context;
+
+import logging.TelemetryClient;
+
+public final class TelemetryClients {
+    private TelemetryClients() {}
+
+    /** The telemetry client for options. */
+    public static TelemetryClient create(Context context, TelemetryOptions options) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's OutputOptions (renamed by the decompiler); written from its callers, which
+// only name its type.
+package video;
+
+public class OutputOptions {
+}
