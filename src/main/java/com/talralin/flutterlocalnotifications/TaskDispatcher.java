@@ -170,8 +170,8 @@ import plugin.EventSink;
 import plugin.EventSinkImpl;
 import plugin.MessageCodec;
 import plugin.MessageHandler;
-import plugin.MethodCall;
-import plugin.MethodCallHandler;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import plugin.MethodChannel;
 import plugin.MethodCodec;
 import plugin.Reply;
@@ -789,7 +789,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         this.primary = hostBinding;
         this.secondary = platformChannelHandler;
         // The handler's callback is replaced with a wrapper pointing back to this dispatcher.
-        platformChannelHandler.callback = new PlatformChannelHandler(this, 22);
+        platformChannelHandler.target = new PlatformChannelHandler(this, 22);
     }
 
     public TaskDispatcher(Context context, NotificationOptions options) {
