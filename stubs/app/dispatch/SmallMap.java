@@ -1,6 +1,10 @@
-// Stand-in for a small-map class of the bundled libraries (renamed by the decompiler); written from
-// its callers, which only name its type.
+// Stand-in for androidx.collection's ArrayMap, under the name the files use; written from its callers.
 package app.dispatch;
 
-public class SmallMap {
+import java.util.HashMap;
+
+public class SmallMap extends HashMap<Object, Object> {
+    public SmallMap(int capacity) {
+        super(capacity);
+    }
 }
