@@ -1,9 +1,12 @@
-// Stand-in for a library's checkState precondition (renamed by the decompiler); written from its
-// callers.
+// Stand-in for Kotlin's coroutine state check (IllegalStateException), under the name a code shrinker gave it; written from its callers.
+// Also the checkState precondition CameraX's callers use (check).
 package checks;
 
 public final class StateChecks {
-    private StateChecks() {}
+    /** Throws IllegalStateException with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 
     /** Throws IllegalStateException with message when expression is false. */
     public static void check(String message, boolean expression) {

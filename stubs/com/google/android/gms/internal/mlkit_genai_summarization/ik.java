@@ -15,13 +15,28 @@ public final class ik {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** Logs an error under tag. */
+    /** Logs an error message with its throwable under tag. */
+    public static void c(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    /** Logs a warning under tag. */
+    public static void f(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs an error message under tag. */
     public static void b(String tag, String message) {
         Log.e(tag, message);
     }
 
-    /** Logs an error and its cause under tag. */
+    /** Logs a debug message under tag. */
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Logs a warning with its throwable under tag. */
     public static void g(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+        Log.w(tag, message, error);
     }
 }
