@@ -1,8 +1,7 @@
 // Stand-in for Guava's Preconditions as bundled in a library, under the name a code shrinker gave
-// it; written from its callers. c: checkArgument with a "%s"/"%d" message. Hands on to Guava.
+// it; written from its callers. c: checkArgument with a "%s"/"%d" message.
 package oa;
 
-import com.google.common.base.Preconditions;
 
 public final class c0_2 {
     private c0_2() {}
