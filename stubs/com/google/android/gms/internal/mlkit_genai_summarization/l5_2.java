@@ -3,4 +3,9 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class l5_2 {
+
+    /** The bytes as lowercase hexadecimal, two digits each. */
+    public static String b(byte[] bytes) {
+        return java.util.HexFormat.of().formatHex(bytes);
+    }
 }

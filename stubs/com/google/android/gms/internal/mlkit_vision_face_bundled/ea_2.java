@@ -49,4 +49,13 @@ public final class ea_2 {
         value.writeToParcel(parcel, flags);
         o(start, parcel);
     }
+
+    public static void h(Parcel parcel, int fieldId, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = n(fieldId, parcel);
+        parcel.writeString(value);
+        o(start, parcel);
+    }
 }
