@@ -15,4 +15,13 @@ public class d2 {
     public static class Pending {
         public Future A;
     }
+
+    public final Completer k = new Completer();
+
+    /** Completes the request's future. */
+    public static class Completer {
+        public boolean b(Object value) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
 }

@@ -18,4 +18,12 @@ public final class dh_2 {
     public void I(dh.b_2 handler) {
         this.handler = handler;
     }
+
+    public Object B;
+
+    /** Sends a message on the channel; the reply gets the answer. */
+    public void F(Object message, dh.c_2 reply) {
+        messenger.getClass();
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Kotlin standard-library collection helpers under the name a code shrinker gave them;
 // written from their callers. t is filterNotNull, S is toSet, N is toList.
+// R is toMutableSet, E is plus.
 package zh;
 
 import java.util.List;
@@ -20,5 +21,15 @@ public final class m_2 {
 
     public static List N(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    /** toMutableSet. */
+    public static Set R(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /** plus: the elements followed by one more. */
+    public static List E(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 }
