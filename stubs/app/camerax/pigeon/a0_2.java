@@ -1,0 +1,13 @@
+// Stand-in for CameraX plugin's instance manager (d: whether it holds an instance, b: adds one and gives its id), under the name a code shrinker gave it; written from its
+// callers.
+package app.camerax.pigeon;
+
+public class a0_2 {
+    public boolean d(Object instance) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public long b(Object instance) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services API client, under the name a code shrinker gave it; written from its
+// callers.
+package ka;
+
+public abstract class e_2 extends oa.c_2 {
+}
