@@ -15,4 +15,9 @@ public final class b_2 {
 
     public static void C(Object value) {
     }
+
+    /** The string template "$a$b$c$d". */
+    public static String h(String a, Object b, String c, String d) {
+        return a + b + c + d;
+    }
 }

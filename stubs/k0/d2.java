@@ -24,4 +24,12 @@ public class d2 {
             throw new UnsupportedOperationException("stand-in");
         }
     }
+
+    /** The requested buffer size. */
+    public android.util.Size b;
+
+    /** Provides the surface; the callback hears when it is no longer used. */
+    public void a(android.view.Surface surface, java.util.concurrent.Executor executor, java.util.function.Consumer callback) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -10,4 +10,9 @@ public class u1_2 {
     public u1_2(Context context) {
         this.context = context;
     }
+
+    public final Object a = new Object();
+    public android.view.OrientationEventListener b;
+    public final java.util.HashMap c = new java.util.HashMap();
+    public int d;
 }

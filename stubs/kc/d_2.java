@@ -2,4 +2,5 @@
 package kc;
 
 public interface d_2 {
+    void addListener(Runnable listener, java.util.concurrent.Executor executor);
 }

@@ -2,5 +2,5 @@
 // written from its callers.
 package q0;
 
-public final class e0_2 {
+public class e0_2 {
 }

@@ -1,11 +1,22 @@
 // Stand-in for a shrunk copy of AndroidX's CallbackToFutureAdapter.Completer; written from its callers.
 // Its shrunk member names are not called by the tree, so the members bear the library's names.
+// Fields: a the tag, b the future it completes, c the cancellation future.
 package u1;
 
-public abstract class h_2 {
-    public abstract boolean set(Object value);
+public class h_2 {
+    public Object a;
+    public Object b;
+    public Object c;
 
-    public abstract boolean setException(Throwable t);
+    public boolean set(Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 
-    public abstract boolean setCancelled();
+    public boolean setException(Throwable t) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public boolean setCancelled() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

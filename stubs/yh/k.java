@@ -22,4 +22,9 @@ public final class k<T> implements Lazy<T> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    /** isInitialized. */
+    public boolean a() {
+        return isInitialized();
+    }
 }

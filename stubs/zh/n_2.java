@@ -7,4 +7,9 @@ public final class n_2 {
     public static java.util.ArrayList f(d0.g1_2[] p0) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List e(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }
