@@ -5,7 +5,7 @@ package yh;
 public final class i_2 {
     public final Object value;
 
-    private i_2(Object value) {
+    public i_2(Object value) {
         this.value = value;
     }
 

@@ -10,4 +10,9 @@ public class a0_2 {
     public long b(Object instance) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** Removes the instance with this id; the callback hears of the removal. */
+    public void a(long identifier, n2_2 callback) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

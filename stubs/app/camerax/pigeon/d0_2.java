@@ -4,4 +4,8 @@ package app.camerax.pigeon;
 
 public class d0_2 {
     public Object A;
+
+    public Object invoke(Object result) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,14 +1,16 @@
-// Stand-in for CameraX plugin's pigeon error (code, message, details), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX plugin's pigeon error (z: code, A: message, B: details), under the name a code shrinker gave it; written from its
 // callers.
 package app.camerax.pigeon;
 
 public class v_2 extends RuntimeException {
-    public final String code;
-    public final Object details;
+    public final String z;
+    public final String A;
+    public final Object B;
 
     public v_2(String code, String message, Object details) {
         super(message);
-        this.code = code;
-        this.details = details;
+        this.z = code;
+        this.A = message;
+        this.B = details;
     }
 }
