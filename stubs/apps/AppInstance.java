@@ -18,4 +18,12 @@ public class AppInstance {
     public static AppInstance initialize(Context context, AppOptions options, String name) {
         return new AppInstance(context, options, name);
     }
+
+    public static AppInstance get(String name) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public void delete() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

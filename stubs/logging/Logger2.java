@@ -16,4 +16,14 @@ public final class Logger2 {
     public static void reportError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message. */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

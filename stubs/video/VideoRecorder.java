@@ -26,4 +26,6 @@ public class VideoRecorder {
     public void stopInternal(Recording recording, int error, Throwable cause) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public double audioAmplitude;
 }

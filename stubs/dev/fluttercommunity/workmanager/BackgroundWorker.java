@@ -9,7 +9,29 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class BackgroundWorker {
     /** The future of the worker's result. */
     public SafeFuture n_3;
-    public Object a;
+    public android.content.Context a;
+    public engine.EngineHost i;
+    public workerplugin.WorkerPlugin l;
+    public concurrent.ResultCompleter m;
+    public Params e;
+    public int g;
+    public tasks.TaskChannel f;
+    public android.os.Handler h;
+    public scheduling.SyncWorker j;
+
+    /** WorkerParameters: b is its input data (a the values, a(key) one value). */
+    public static class Params {
+        public Data b;
+    }
+
+    /** WorkManager's Data. */
+    public static class Data {
+        public final java.util.HashMap a = new java.util.HashMap();
+
+        public Object a(String key) {
+            return a.get(key);
+        }
+    }
 
     public final AtomicInteger c = new AtomicInteger();
 

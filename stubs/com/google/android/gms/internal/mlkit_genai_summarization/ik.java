@@ -14,4 +14,14 @@ public final class ik {
     public static boolean e(int p0, String p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** Logs a warning. */
+    public static void f(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** Logs an error with its cause. */
+    public static void c(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -3,4 +3,8 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class om {
+
+    public static void c(java.util.Map map) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
