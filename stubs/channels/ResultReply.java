@@ -1,0 +1,9 @@
+// Stand-in for a plugin's reply holder (result: the method call result), under the name a code shrinker gave it; written from its
+// callers.
+package channels;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public class ResultReply {
+    public MethodChannel.Result result;
+}

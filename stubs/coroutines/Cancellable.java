@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' Job (cancel), under the name a code shrinker gave it; written from its
+// callers.
+package coroutines;
+
+import java.util.concurrent.CancellationException;
+
+public interface Cancellable {
+    void cancel(CancellationException cause);
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's EncoderImpl.MediaCodecCallback, under the name a code shrinker gave it; written from its
+// callers.
+package encoder;
+
+public class CodecCallback {
+    public boolean reset;
+    public MediaEncoder encoder;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library's future result, under the name a code shrinker gave it; written from its
+// callers.
+package futures;
+
+import java.util.concurrent.ExecutionException;
+
+public abstract class PendingResult {
+    public abstract Object get() throws InterruptedException, ExecutionException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX camera-pipe's camera presence source (collecting flag, collection job), under the name a code shrinker gave it; written from its
+// callers.
+package presence;
+
+public class AudioSession {
+    public Object collecting;
+    public Object collectionJob;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the workmanager plugin's task descriptor (bundle path), under the name a code shrinker gave it; written from its
+// callers.
+package scheduling;
+
+public class TaskDescriptor {
+    public Object bundlePath;
+}

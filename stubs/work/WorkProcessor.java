@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's Processor (lock, listeners), under the name a code shrinker gave it; written from its
+// callers.
+package work;
+
+import java.util.ArrayList;
+
+public class WorkProcessor {
+    public final Object lock = new Object();
+    public final ArrayList listeners = new ArrayList();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the workmanager plugin (worker: the worker it serves), under the name a code shrinker gave it; written from its
+// callers.
+package workerplugin;
+
+public class WorkerPlugin implements plugins.EnginePlugin {
+    public dev.fluttercommunity.workmanager.BackgroundWorker worker;
+}

@@ -1,0 +1,9 @@
+// Stand-in for WorkManager's WorkSpec mappers (WORK_INFO), under the name a code shrinker gave it; written from its
+// callers.
+package workspec;
+
+public final class WorkSpecMappers {
+    private WorkSpecMappers() {}
+
+    public static mapping.ListMapper WORK_INFO;
+}
