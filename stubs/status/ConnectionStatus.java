@@ -2,7 +2,7 @@
 // callers.
 package status;
 
-public final class ConnectionStatus {
+public final class ConnectionStatus extends StatusEvent {
     public final int code;
     public final Object resolution;
     public final Object message;
