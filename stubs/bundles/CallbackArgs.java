@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's DartCallback (assets, bundle path, callback info; chosen by kind), under the name a code shrinker gave it; written from its
+// Stand-in for the Flutter engine's DartCallback (assets, bundle path, callback info; chosen by kind), under the name the files use; written from its
 // callers.
 package bundles;
 

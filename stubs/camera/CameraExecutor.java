@@ -1,4 +1,4 @@
-// Stand-in for CameraX's camera executor (a lock and the service it wraps), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX's camera executor (a lock and the service it wraps), under the name the files use; written from its
 // callers.
 package camera;
 

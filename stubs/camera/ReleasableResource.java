@@ -1,4 +1,4 @@
-// Stand-in for a CameraX resource that can be released, under the name a code shrinker gave it; written from its
+// Stand-in for a CameraX resource that can be released, under the name the files use; written from its
 // callers.
 package camera;
 

@@ -1,4 +1,4 @@
-// Stand-in for a plugin's reply holder (result: the method call result), under the name a code shrinker gave it; written from its
+// Stand-in for a plugin's reply holder (result: the method call result), under the name the files use; written from its
 // callers.
 package channels;
 

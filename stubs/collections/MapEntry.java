@@ -1,4 +1,4 @@
-// Stand-in for arch-core's SafeIterableMap entry, under the name a code shrinker gave it; written from its
+// Stand-in for arch-core's SafeIterableMap entry, under the name the files use; written from its
 // callers.
 package collections;
 

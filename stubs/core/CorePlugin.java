@@ -1,4 +1,4 @@
-// Stand-in for the Firebase core plugin (registry: its apps), under the name a code shrinker gave it; written from its
+// Stand-in for the Firebase core plugin (registry: its apps), under the name the files use; written from its
 // callers.
 package core;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' job implementation, under the name a code shrinker gave it; written from its
+// Stand-in for kotlinx.coroutines' job implementation, under the name the files use; written from its
 // callers.
 package coroutines;
 

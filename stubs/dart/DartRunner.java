@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's DartExecutor (messenger), under the name a code shrinker gave it; written from its
+// Stand-in for the Flutter engine's DartExecutor (messenger), under the name the files use; written from its
 // callers.
 package dart;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's encoder input buffer provider (observers: its state observers), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX's encoder input buffer provider (observers: its state observers), under the name the files use; written from its
 // callers.
 package encoder;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's shared resources (closed flag, session state, presence source, pipeline provider), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX camera-pipe's shared resources (closed flag, session state, presence source, pipeline provider), under the name the files use; written from its
 // callers.
 package encoder;
 

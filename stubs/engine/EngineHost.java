@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine as the workmanager plugin builds it (plugin registry, Dart runner), under the name a code shrinker gave it; written from its
+// Stand-in for the Flutter engine as the workmanager plugin builds it (plugin registry, Dart runner), under the name the files use; written from its
 // callers.
 package engine;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library's state error helper (fail reports an unexpected state), under the name a code shrinker gave it; written from its
+// Stand-in for a library's state error helper (fail reports an unexpected state), under the name the files use; written from its
 // callers.
 package errors;
 

@@ -1,4 +1,4 @@
-// Stand-in for arch-core's Function (a list mapper), under the name a code shrinker gave it; written from its
+// Stand-in for arch-core's Function (a list mapper), under the name the files use; written from its
 // callers.
 package mapping;
 

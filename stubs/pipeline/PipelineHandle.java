@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's pipeline handle (lock, closed flag, config holding the session), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX camera-pipe's pipeline handle (lock, closed flag, config holding the session), under the name the files use; written from its
 // callers.
 package pipeline;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library's timeout watcher on a handler (MONITOR: its shared lock), under the name a code shrinker gave it; written from its
+// Stand-in for a library's timeout watcher on a handler (MONITOR: its shared lock), under the name the files use; written from its
 // callers.
 package scheduling;
 

@@ -1,4 +1,4 @@
-// Stand-in for Room's live data container (database); stop is WorkManager's stop of a work token, under the name a code shrinker gave it; written from its
+// Stand-in for Room's live data container (database); stop is WorkManager's stop of a work token, under the name the files use; written from its
 // callers.
 package sinks;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library's stream value, under the name a code shrinker gave it; written from its
+// Stand-in for a library's stream value, under the name the files use; written from its
 // callers.
 package streams;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's session state (active flag, lock, current entry, count, entries), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX camera-pipe's session state (active flag, lock, current entry, count, entries), under the name the files use; written from its
 // callers.
 package support;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workmanager plugin's background channel, under the name a code shrinker gave it; written from its
+// Stand-in for the workmanager plugin's background channel, under the name the files use; written from its
 // callers.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's LiveDataUtils mapping observer, under the name a code shrinker gave it; written from its
+// Stand-in for WorkManager's LiveDataUtils mapping observer, under the name the files use; written from its
 // callers.
 package transforms;
 

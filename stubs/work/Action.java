@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ExecutionListener, under the name a code shrinker gave it; written from its
+// Stand-in for WorkManager's ExecutionListener, under the name the files use; written from its
 // callers.
 package work;
 

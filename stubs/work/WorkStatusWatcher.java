@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManagerImpl as the workmanager plugin watches it (database, task executor), under the name a code shrinker gave it; written from its
+// Stand-in for WorkManager's WorkManagerImpl as the workmanager plugin watches it (database, task executor), under the name the files use; written from its
 // callers.
 package work;
 

@@ -1,4 +1,4 @@
-// Stand-in for the workmanager plugin's work info handler, under the name a code shrinker gave it; written from its
+// Stand-in for the workmanager plugin's work info handler, under the name the files use; written from its
 // callers.
 package workerplugin;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated query (chosen by kind), under the name a code shrinker gave it; written from its
+// Stand-in for WorkManager's generated query (chosen by kind), under the name the files use; written from its
 // callers.
 package workspec;
 

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's ActionMenuView (shrunk members), under the name a code shrinker gave it; written from its
+// Stand-in for appcompat's ActionMenuView (shrunk members), under the name the files use; written from its
 // callers.
 package androidx.appcompat.widget;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's encoder output config built from a media format (chosen by kind), under the name a code shrinker gave it; written from its
+// Stand-in for CameraX's encoder output config built from a media format (chosen by kind), under the name the files use; written from its
 // callers.
 package app.camerax.pigeon;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library's helpers that hand a future's outcome or failure on, under the name a code shrinker gave it; written from its
+// Stand-in for a library's helpers that hand a future's outcome or failure on, under the name the files use; written from its
 // callers.
 package app.camerax.pigeon;
 

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's BarcodeScanner (served by com.google.mlkit:barcode-scanning), under the name a code shrinker gave it; written from its
+// Stand-in for ML Kit's BarcodeScanner (served by com.google.mlkit:barcode-scanning), under the name the files use; written from its
 // callers.
 package com.google.mlkit.vision.barcode;
 

@@ -1,4 +1,4 @@
-// Stand-in for the firebase_messaging plugin's background service (H: its shared executor; t runs a message intent), under the name a code shrinker gave it; written from its
+// Stand-in for the firebase_messaging plugin's background service (H: its shared executor; t runs a message intent), under the name the files use; written from its
 // callers.
 package io.flutter.plugins.firebase.messaging;
 
