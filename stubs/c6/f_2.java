@@ -1,10 +1,10 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of the media3 (ExoPlayer) libraries, under the name a code shrinker
+// gave it; written from its callers.
 package c6;
 
 public final class f_2 {
 
-    public static Object a(r3.g_2 p0) {
+    public Object a(r3.g_2 p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// Stand-in for an internal class of Play services base, under the name a code shrinker gave it;
 // written from its callers.
 package na;
 
 public final class u_2 {
 
-    public static Object b(Object p0) {
+    public Object b(Object p0) {
         throw new UnsupportedOperationException("stand-in");
     }
 

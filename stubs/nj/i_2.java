@@ -1,4 +1,4 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// Stand-in for an internal class of OkHttp and Okio, under the name a code shrinker gave it;
 // written from its callers.
 package nj;
 
@@ -8,7 +8,7 @@ public final class i_2 {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public static nj.i_2 g() {
+    public nj.i_2 g() {
         throw new UnsupportedOperationException("stand-in");
     }
 }
