@@ -40,14 +40,4 @@ public final class ik {
     public static void g(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
-
-    /** Logs a warning. */
-    public static void f(String tag, String message) {
-        android.util.Log.w(tag, message);
-    }
-
-    /** Logs an error with its cause. */
-    public static void c(String tag, String message, Throwable error) {
-        android.util.Log.e(tag, message, error);
-    }
 }
