@@ -3,5 +3,6 @@ package com.google.android.gms.internal.play_billing;
 
 /** The reason a billing log entry names. */
 public enum h3 {
-    BILLING_OVERRIDE_SERVICE_CALL_EXCEPTION
+    BILLING_OVERRIDE_SERVICE_CALL_EXCEPTION,
+    EXECUTE_ASYNC_TIMEOUT
 }

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's EncodedData, under the name the files use; written from its
+// callers.
+package encoder;
+
+public interface EncodedFrame {
+}
