@@ -6,4 +6,9 @@ import android.os.StrictMode;
 public class ThreadConfig {
     public int priority;
     public StrictMode.ThreadPolicy threadPolicy;
+    public int defaultPriority;
+    public Object executorOverride;
+    public int backgroundPoolSize;
+    public int mainPriority;
+    public int mainPoolSize;
 }

@@ -2,7 +2,7 @@
 // written from its callers.
 package yi;
 
-public final class w_2 {
+public class w_2 {
 
     public w_2(String p0) {
     }

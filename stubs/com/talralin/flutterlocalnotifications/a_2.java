@@ -1,7 +1,7 @@
 // Stand-in for a merged library class (a Flutter message reply, a media3 RTSP session step, ...), under the name a code shrinker gave it; written from its callers. Its RTSP variant has a twin in the tree: TaskDispatcher kinds 21/22 (secondary, setupMediaTracks, resumeSeek).
 package com.talralin.flutterlocalnotifications;
 
-public class a_2 {
+public class a_2 extends a_2Statics {
     public final int z;
     public Object A;
     public Object B;
@@ -12,6 +12,11 @@ public class a_2 {
         this.A = a;
         this.B = b;
         this.C = flag;
+    }
+
+    /** Dispatcher step over a source provider and camera threads. */
+    public a_2(Object a, Object b) {
+        this(a, b, 0, false);
     }
 
     /** RTSP: sets up the tracks described by a DESCRIBE response. */

@@ -3,4 +3,10 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class fg_2 {
+    public static final java.util.Map<String, Object> VALUES = new java.util.HashMap<>();
+
+    /** Registers a value under a name. */
+    public static void a(String name, Object value) {
+        VALUES.put(name, value);
+    }
 }

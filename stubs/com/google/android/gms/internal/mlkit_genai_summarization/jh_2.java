@@ -18,6 +18,14 @@ public final class jh_2 {
         }
     }
 
+    /** checkElementIndex: throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int j(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
+
     public static void f(boolean p0, String p1, long p2) {
     }
 }

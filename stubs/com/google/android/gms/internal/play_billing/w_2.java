@@ -7,7 +7,14 @@ import android.util.Log;
 import d9.i_2;
 
 public final class w_2 {
+    public static int a;
+
     private w_2() {}
+
+    /** Logs a warning with its cause. */
+    public static void i(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 
     /** The billing result carried by a result intent. */
     public static i_2 e(String tag, Intent data) {
