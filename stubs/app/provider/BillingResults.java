@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's BillingResults constants, under the name the file uses; written from its callers.
+package app.provider;
+
+public final class BillingResults {
+    public static final BluetoothRouter OVERRIDE_ERROR = new BluetoothRouter();
+
+    private BillingResults() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera-pipe internal, under the name a code shrinker gave it; written from its callers.
+package camerainternal;
+
+public class ModelManager {
+}

@@ -1,0 +1,23 @@
+// Stand-in for a contacts stream session (its cache, pending task, content observer), under the name the file uses; written from its callers.
+package session;
+
+import android.content.Context;
+import android.os.Handler;
+
+import channel.EventEmitter;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class AudioSession {
+    public Object context;
+    public Object cache;
+    public Object state;
+    public Object pendingTask;
+    public Object contentObserver;
+
+    public AudioSession(Context context, ExecutorService executor, Handler handler,
+            ScheduledExecutorService scheduler, boolean prefetch, EventEmitter events) {
+        this.context = context;
+    }
+}
