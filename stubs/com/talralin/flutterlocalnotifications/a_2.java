@@ -1,17 +1,17 @@
 // Stand-in for a merged library class (a Flutter message reply, a media3 RTSP session step, ...), under the name a code shrinker gave it; written from its callers. Its RTSP variant has a twin in the tree: TaskDispatcher kinds 21/22 (secondary, setupMediaTracks, resumeSeek).
 package com.talralin.flutterlocalnotifications;
 
-public class a_2 extends a_2Statics {
+public class a_2 {
     public final int z;
     public Object A;
     public Object B;
-    public boolean C;
+    /** A shared table kept by one of the merged roles (the mouse-cursor name table). */
+    public static java.util.Map C;
 
     public a_2(Object a, Object b, int kind, boolean flag) {
         this.z = kind;
         this.A = a;
         this.B = b;
-        this.C = flag;
     }
 
     /** Dispatcher step over a source provider and camera threads. */
