@@ -7,4 +7,6 @@ import android.os.ResultReceiver;
 public class ProxyBillingActivityV2 extends Activity {
     /** The receiver told the external offer dialog's response code. */
     public ResultReceiver D;
+    /** The receiver told the alternative billing only dialog's response code. */
+    public ResultReceiver C;
 }
