@@ -1,0 +1,14 @@
+// Stand-in for Play services' parcel writing helper, under the name the file uses; written from its callers.
+package app.parcel.helpers;
+
+import android.os.Parcel;
+
+public final class ParcelHelper {
+    public static int FLAGS;
+
+    private ParcelHelper() {}
+
+    public static void write(Parcel parcel, Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
