@@ -8,4 +8,12 @@ public class o_2 {
 
     public o_2(ha.i_2 p0) {
     }
+
+    // The headers by name.
+    public gc.m0_2 a;
+
+    // The last value of the header name, or null (rtsp.RtspHeaders.get under its readable name).
+    public String b(String name) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -14,4 +14,18 @@ public final class d3_2 {
     public static void p(d3_2 message, k3_2 action) {
         message.action = action;
     }
+
+    /** A builder holding a copy of this message. */
+    public Object g() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** The flag part. */
+    public u3_2 o() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static void s(d3_2 message, u3_2 flags) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
