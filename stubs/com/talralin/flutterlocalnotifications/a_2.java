@@ -5,13 +5,18 @@ public class a_2 {
     public final int z;
     public Object A;
     public Object B;
-    public boolean C;
+    /** A shared table kept by one of the merged roles (the mouse-cursor name table). */
+    public static java.util.Map C;
 
     public a_2(Object a, Object b, int kind, boolean flag) {
         this.z = kind;
         this.A = a;
         this.B = b;
-        this.C = flag;
+    }
+
+    /** Dispatcher step over a source provider and camera threads. */
+    public a_2(Object a, Object b) {
+        this(a, b, 0, false);
     }
 
     /** RTSP: sets up the tracks described by a DESCRIBE response. */
