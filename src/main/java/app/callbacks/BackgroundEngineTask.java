@@ -57,8 +57,8 @@ public final class BackgroundEngineTask implements Runnable
      * Always kind 2. number is the handle used to look up the registered Dart callback.
      */
     public BackgroundEngineTask(final MessagingBackgroundExecutor target, final EngineLoader argument, final EngineArgs extra, final long number) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.target = target;
         this.argument = argument;
         this.extra = extra;

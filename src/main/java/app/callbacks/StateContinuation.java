@@ -8,8 +8,8 @@ public final class StateContinuation extends BaseContinuation {
     public final StateCoordinator owner;
 
     public StateContinuation(final StateCoordinator owner, final BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

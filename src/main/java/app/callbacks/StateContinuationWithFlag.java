@@ -9,8 +9,8 @@ public final class StateContinuationWithFlag extends BaseContinuation
     public final StateCoordinator owner;
 
     public StateContinuationWithFlag(final StateCoordinator owner, final BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin stdlib's continuation base class of suspend functions (ContinuationImpl),
+// under another name a decompiler gave it; written from its callers. It shares coroutines.BaseContinuation's work.
+package continuations;
+
+public abstract class BaseContinuation extends coroutines.BaseContinuation {
+    public BaseContinuation(coroutines.BaseContinuation completion) {
+        super(completion);
+    }
+
+    public BaseContinuation() {
+        super();
+    }
+}
