@@ -1,0 +1,11 @@
+// Stand-in for Flutter's FlutterCallbackInformation; written from its callers.
+package io.flutter.view;
+
+public final class FlutterCallbackInformation {
+    private FlutterCallbackInformation() {
+    }
+
+    public static FlutterCallbackInformation lookupCallbackInformation(long handle) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
