@@ -18,4 +18,9 @@ public final class Maps {
         }
         return map;
     }
+
+    // Kotlin's Map.toMap(): a copy that keeps the entries' order.
+    public static Map toMap(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
