@@ -5,9 +5,12 @@ package futures;
 import java.util.concurrent.CompletableFuture;
 
 public final class Completer {
-    final CompletableFuture<Object> future = new CompletableFuture<>();
+    final CompletableFuture<Object> result = new CompletableFuture<>();
+    public SafeFuture future;
+    public ResolvableFuture cancellationFuture;
+    public Object tag;
 
     public boolean set(Object value) {
-        return future.complete(value);
+        return result.complete(value);
     }
 }

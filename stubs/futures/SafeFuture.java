@@ -3,13 +3,15 @@
 // future's exceptions unchanged (they are not declared, as in the shrunk code).
 package futures;
 
+import async.Output;
+
 import java.util.concurrent.CompletableFuture;
 
-public final class SafeFuture {
+public final class SafeFuture implements Output {
     public final Delegate delegate;
 
     public SafeFuture(Completer completer) {
-        this.delegate = new Delegate(completer.future);
+        this.delegate = new Delegate(completer.result);
     }
 
     public boolean isCancelled() {
@@ -18,6 +20,14 @@ public final class SafeFuture {
 
     public Object get() {
         return delegate.get();
+    }
+
+    public boolean isDone() {
+        return delegate.isDone();
+    }
+
+    public boolean setException(Throwable t) {
+        return delegate.future.completeExceptionally(t);
     }
 
     /** The future behind a SafeFuture. */
