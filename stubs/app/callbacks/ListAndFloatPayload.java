@@ -1,8 +1,58 @@
 // Stand-in for a shrunk library holder of a capture-session reference under the name a code shrinker gave it; written from its callers.
 package app.callbacks;
 
+import coroutines.BaseContinuation;
+import coroutines.TaskScope;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ListAndFloatPayload {
     public final AtomicReference<Object> sessionRef = new AtomicReference<>();
+    public SessionConfig sessionConfig;
+    public ScopeProvider scopeProvider;
+
+    public Object issueRequests(Object requests, int first, int second, Object session, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object await(BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object pushRequests(ListAndFloatPayload owner, long time, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object shutdown(int step, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object submitCaptures(Object requests, int index, long time, Object session, boolean flag, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object captureIndexed(Object requests, int index, Object step, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object captureTimed(Object requests, long time, int index, Object step, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object captureRanged(Object requests, int first, int second, Object step, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object prepare(Object requests, int first, int second, int third, Object owner, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public Object awaitResult(long timeout, Object request, BaseContinuation continuation) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    // The holder of the scope the model work is launched in.
+    public static class ScopeProvider {
+        public TaskScope scope;
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for a camera-camera2-pipe listener-dispatch runnable (kind 1: onSequenceCreated), under the name a code shrinker gave it; written from its callers.
+package app.callbacks;
+
+import capture.ModelManager;
+import capture.RequestListener;
+
+public final class BluetoothRouter implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BluetoothRouter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            ((RequestListener) first).onSequenceCreated((ModelManager) second);
+            return;
+        }
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' launch (BuildersKt.launch$default), under the name a code shrinker gave it; written from its callers.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Closer {
+    private Closer() {
+    }
+
+    // Like launch(scope, context, start, block) with launch's defaults for the arguments whose bit
+    // is set in mask (1: context, 2: start).
+    public static Job launch(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch$default(scope, context, start, block, mask, null);
+    }
+}
