@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class al {
+    public static android.content.Context a;
 }
