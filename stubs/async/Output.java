@@ -2,4 +2,5 @@
 package async;
 
 public interface Output {
+    boolean cancel(boolean mayInterruptIfRunning);
 }

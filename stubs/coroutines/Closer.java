@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.coroutines' launch (BuildersKt.launch$default), under the name a code shrinker gave it; written from its callers.
+// Stand-in for kotlinx.coroutines' launch (launch$default), under the name a code shrinker gave it; written from its callers.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -15,6 +16,12 @@ public final class Closer {
     // Like launch(scope, context, start, block) with launch's defaults for the arguments whose bit
     // is set in mask (1: context, 2: start).
     public static Job launch(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch$default(scope, context, start, block, mask, null);
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 }

@@ -22,6 +22,11 @@ public final class SafeFuture implements Output {
         return delegate.get();
     }
 
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.future.cancel(mayInterruptIfRunning);
+    }
+
     public boolean isDone() {
         return delegate.isDone();
     }
@@ -38,7 +43,12 @@ public final class SafeFuture implements Output {
             this.future = future;
         }
 
-        public boolean isDone() {
+        @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.future.cancel(mayInterruptIfRunning);
+    }
+
+    public boolean isDone() {
             return future.isDone();
         }
 
