@@ -43,12 +43,7 @@ public final class SafeFuture implements Output {
             this.future = future;
         }
 
-        @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return delegate.future.cancel(mayInterruptIfRunning);
-    }
-
-    public boolean isDone() {
+        public boolean isDone() {
             return future.isDone();
         }
 

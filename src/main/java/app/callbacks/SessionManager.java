@@ -30,7 +30,7 @@ public interface SessionManager {
    * Shorthand for createSession with SessionType.DEFAULT and Defaults.DEFAULT_MODE.
    */
   static PendingResult createDefaultSession(SessionManager sessionManager, Map map) {
-    return sessionManager.createSession(map, SessionType.DEFAULT, Defaults.DEFAULT_MODE);
+    return sessionManager.createSession(map, SessionType.DEFAULT, Defaults.DEFAULT_PRIORITY);
   }
 
   PendingResult createSession(Map map, SessionType sessionType, ConfigMode mode);
