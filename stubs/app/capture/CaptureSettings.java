@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2 pipe's capture settings (Config) as the request control takes it, under the name a code shrinker gave it; written from its callers.
+package app.capture;
+
+public class CaptureSettings {
+}
