@@ -1,5 +1,19 @@
 // Stand-in for a shrunk library camera capture session type under the name a code shrinker gave it; written from its callers.
 package app.callbacks;
 
+import collections.Buffer;
+
 public class CaptureSession {
+    public final Object lock = new Object();
+    public final Buffer pending = new Buffer();
+    public Limiter limiter;
+
+    // Counts the requests in flight; release() frees one slot.
+    public static class Limiter {
+        public int count;
+
+        public void release() {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
 }
