@@ -1,0 +1,5 @@
+// Stand-in for CameraX's capture sequence as its callback receives it, under the name a code shrinker gave it; written from its callers.
+package app.capture;
+
+public class CaptureSequence {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's Extractor, under the name a code shrinker gave it; written from its callers.
+package extraction;
+
+public interface StreamExtractor {
+}
