@@ -1,0 +1,14 @@
+// Stand-in for a CameraX camera2 pipe frame input (a frame and the payload it belongs to), under the name a code shrinker gave it; written from its callers.
+package app.callbacks;
+
+import camera.FrameData;
+
+public final class FrameInput {
+    public final FrameData data;
+    public final ListAndFloatPayload owner;
+
+    public FrameInput(FrameData data, ListAndFloatPayload owner) {
+        this.data = data;
+        this.owner = owner;
+    }
+}
