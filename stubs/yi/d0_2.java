@@ -4,4 +4,8 @@ package yi;
 
 public interface d0_2 {
     Object k();
+
+    default Object H() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
