@@ -239,7 +239,7 @@ class CameraTask(
             15 -> {
                 // An empty flow or a null value yields an empty map.
                 val values = (target as SettingsStore).dataStore.data.firstOrNull()
-                return values?.asMap() ?: emptyMap()
+                return values?.asMap() ?: emptyMap<Any?, Any?>()
             }
             16 -> {
                 val registry = target as BackendRegistry
