@@ -8,6 +8,7 @@ import com.google.mlkit.genai.common.DownloadCallback;
 public final class k implements DownloadCallback {
     public final Object captured;
     public final int kind;
+    public Object A;
 
     public k(Object captured, int kind) {
         this.captured = captured;
