@@ -16,6 +16,7 @@ object CameraTags {
     /**
      * Key for the use case camera state tag.
      */
+    @JvmField
     val useCaseCameraStateKey =
         vg_2.a("use_case_camera_state.tag", java.lang.Integer::class)
 }
