@@ -2,6 +2,6 @@
 // a code shrinker gave it; written from its callers.
 package playback;
 
-public class PlayerWrapper {
+public class PlayerWrapper extends app.player.PlayerHandle {
     public PlayerImpl impl;
 }

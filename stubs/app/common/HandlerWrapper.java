@@ -1,6 +1,17 @@
-// Stand-in for a shrunk library handler wrapper; written from its callers.
+// Stand-in for a shrunk library handler wrapper (media3's SystemHandlerWrapper: the Handler it
+// wraps, and post handing on to it); written from its callers.
 package app.common;
 
-public interface HandlerWrapper {
-    boolean post(Runnable runnable);
+import android.os.Handler;
+
+public class HandlerWrapper {
+    public final Handler handler;
+
+    public HandlerWrapper(Handler handler) {
+        this.handler = handler;
+    }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
 }

@@ -11,6 +11,11 @@ public final class ik {
         Log.d(tag, message);
     }
 
+    /** Logs a warning under tag. */
+    public static void f(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static boolean e(int p0, String p1) {
         throw new UnsupportedOperationException("stand-in");
     }
