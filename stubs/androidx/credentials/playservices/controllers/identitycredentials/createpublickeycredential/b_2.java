@@ -3,7 +3,9 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import android.content.Context;
 
-public final class b_2 {
+import functions.Action;
+
+public final class b_2 implements Action {
     public final Object helper;
     public final Object workId;
     public final Object foregroundInfo;
@@ -16,5 +18,10 @@ public final class b_2 {
         this.foregroundInfo = foregroundInfo;
         this.context = context;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("stand-in");
     }
 }
