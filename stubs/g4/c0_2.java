@@ -1,22 +1,18 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for media3's RtspRequest (uri, method, headers, body), under the name a code shrinker
+// gave it; written from its callers.
 package g4;
 
 public final class c0_2 {
 
-    public Headers c;
+    public final android.net.Uri a;
+    public final int b;
+    public final o_2 c;
+    public final String d;
 
-    public int b;
-
-    public android.net.Uri a;
-
-    public c0_2(android.net.Uri p0, int p1, g4.o_2 p2, String p3) {
-    }
-
-    // A request's headers: a holds them by name, b gives the first value of one.
-    public abstract static class Headers {
-        public gc.m0_2 a;
-
-        public abstract String b(String name);
+    public c0_2(android.net.Uri uri, int method, o_2 headers, String body) {
+        this.a = uri;
+        this.b = method;
+        this.c = headers;
+        this.d = body;
     }
 }
