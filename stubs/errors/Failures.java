@@ -1,4 +1,6 @@
-// Stand-in for a Kotlin stdlib failure helper (an unsupported-operation throw), under the name a code shrinker gave it; written from its callers.
+// Stand-in for a Kotlin stdlib failure helper, under the name a code shrinker gave it; written from
+// its callers. Its one caller goes on after the call (the task then ends with null), so the call
+// returns.
 package errors;
 
 public final class Failures {
@@ -6,6 +8,5 @@ public final class Failures {
     }
 
     public static void unsupported() {
-        throw new UnsupportedOperationException();
     }
 }
