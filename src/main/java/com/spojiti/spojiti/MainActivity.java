@@ -13,6 +13,7 @@ import android.telephony.SubscriptionManager;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import app.bridge.AddressBookPlugin;
 import app.bridge.AudioSampleRecorder;
 import app.bridge.BluetoothRouter;
 import app.bridge.CrashReportingHandler;
@@ -22,7 +23,9 @@ import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.QuietUpdater;
 import app.bridge.ResultHelper;
+import app.bridge.RingtonePlugin;
 import app.bridge.ServiceFactory;
+import app.bridge.ShareInPlugin;
 import app.bridge.SpeechRecognitionManager;
 import app.bridge.WebAuthnCodec;
 import app.bridge2.MultiplexCallback;
@@ -100,6 +103,9 @@ public class MainActivity extends FlutterActivity {
         MethodChannel audioRoute = new MethodChannel(messenger, AUDIO_ROUTE_CHANNEL);
         audioRoute.setMethodCallHandler(new MultiplexCallback(audioRouter, 0));
         audioRouter.eventSink = audioRoute;
+        flutterEngine.getPlugins().add(new AddressBookPlugin());
+        flutterEngine.getPlugins().add(new RingtonePlugin());
+        flutterEngine.getPlugins().add(new ShareInPlugin());
         nativeChannel = new MethodChannel(messenger, NATIVE_CHANNEL);
         imeChannelHandle = nativeChannel;
         privacySwitchEnabled = getSharedPreferences("spojiti_native", Context.MODE_PRIVATE)
