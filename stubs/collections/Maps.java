@@ -15,4 +15,9 @@ public final class Maps {
         }
         return map;
     }
+
+    /** Kotlin's mapOf(pairs): keys in order. */
+    public static Map mapOf(tuples.Pair... pairs) {
+        return of(pairs);
+    }
 }

@@ -5,9 +5,13 @@ package futures;
 import java.util.concurrent.CompletableFuture;
 
 public final class Completer {
-    final CompletableFuture<Object> future = new CompletableFuture<>();
+    public final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {
         return future.complete(value);
+    }
+
+    public boolean setException(Throwable error) {
+        return future.completeExceptionally(error);
     }
 }

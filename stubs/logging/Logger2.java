@@ -16,4 +16,8 @@ public final class Logger2 {
     public static void reportError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    public static void log(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

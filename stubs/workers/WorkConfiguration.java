@@ -3,4 +3,5 @@
 package workers;
 
 public class WorkConfiguration {
+    public Object clock;
 }

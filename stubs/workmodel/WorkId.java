@@ -4,8 +4,14 @@ package workmodel;
 
 public final class WorkId {
     public final String workSpecId;
+    public final int generation;
 
     public WorkId(String workSpecId) {
+        this(workSpecId, 0);
+    }
+
+    public WorkId(String workSpecId, int generation) {
         this.workSpecId = workSpecId;
+        this.generation = generation;
     }
 }

@@ -8,4 +8,17 @@ public class e0_2 {
     public void i(Object value) {
         this.value = value;
     }
+
+    /** The current value. */
+    public Object d() {
+        return value;
+    }
+
+    public void f(f0_2 observer) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public void j(f0_2 observer) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -6,4 +6,5 @@ import playback.PlayerWrapper;
 
 public class Host {
     public PlayerWrapper player;
+    public app.player.PlayerCore core;
 }

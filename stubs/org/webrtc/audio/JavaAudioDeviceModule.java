@@ -3,6 +3,10 @@
 package org.webrtc.audio;
 
 public class JavaAudioDeviceModule {
+    public void requestStopRecording() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public void prewarmRecording(AudioProcessingOptions options) {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -11,5 +11,15 @@ public final class ResponseUtils {
         public static Object e(Executor executor, Object callback, Object exception) {
             throw new UnsupportedOperationException("stand-in");
         }
+
+        /** Hands response to callback. */
+        public static void c(Object callback, Object response) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+
+        /** Hands response to callback on executor. */
+        public static Object g(Executor executor, Object callback, Object response) {
+            throw new UnsupportedOperationException("stand-in");
+        }
     }
 }

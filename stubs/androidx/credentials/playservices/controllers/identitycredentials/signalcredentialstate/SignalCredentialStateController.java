@@ -11,4 +11,12 @@ public class SignalCredentialStateController {
     public static Object c(Executor executor, SignalCredentialStateController controller, CredentialManagerCallback callback, ab.v_2 response) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static void e(CredentialManagerCallback callback, androidx.credentials.SignalCredentialStateResponse response) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static void d(Object callback, Object response) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -10,4 +10,9 @@ public final class dd_2 {
     public static int a(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** ActivityCompat.requestPermissions. */
+    public static void d(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
 }

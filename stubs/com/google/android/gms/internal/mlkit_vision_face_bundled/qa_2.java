@@ -15,4 +15,20 @@ public final class qa_2 {
     public Object C;
 
     public Object E;
+
+    public void s(capture.ImageFrame image) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public void u(pipeline.CaptureError error) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object n(Object player, collect.SharedList queue, source.PeriodId playingPeriod, player.PlayerPeriod period) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public void C(Object timeline) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

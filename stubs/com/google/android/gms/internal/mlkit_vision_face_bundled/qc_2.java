@@ -7,4 +7,9 @@ public final class qc_2 {
     public static futures.TaskFuture a(callbacks.FutureResolver p0) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** CallbackToFutureAdapter.getFuture over a coroutine-launching resolver. */
+    public static future.FutureHolder a(callbacks.CallbackTask resolver) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
