@@ -1,0 +1,13 @@
+// Stand-in for CameraX's Threads.checkMainThread, under the name a code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import android.os.Looper;
+
+public final class dc_2 {
+    /** Throws unless called on the main thread. */
+    public static void a() {
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+}
