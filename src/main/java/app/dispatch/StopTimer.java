@@ -7,9 +7,17 @@ import app.bridge.RingtonePlayer;
  */
 public final class StopTimer implements Runnable {
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     public StopTimer(int kind) {
+        this(kind, null, null);
+    }
+
+    public StopTimer(int kind, Object first, Object second) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
