@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageProxy, under the name a code shrinker gave it; written from its callers.
+package capture;
+
+public interface ImageFrame {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Flutter's MethodChannel.Result; extends the Flutter stand-in's, under the name a code shrinker gave it; written from its callers.
+package common;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public interface ResultCallback extends MethodChannel.Result {
+}

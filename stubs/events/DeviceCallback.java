@@ -1,0 +1,8 @@
+// Stand-in for an event sink, under the name a code shrinker gave it; written from its callers.
+package events;
+
+public interface DeviceCallback {
+    void success(Object event);
+
+    void error(String errorCode, String errorMessage, Object errorDetails);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's TransportScheduleCallback, under the name a code shrinker gave it; written from its callers.
+package listeners;
+
+public interface ScheduleCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a media player's analytics event time, under the name a code shrinker gave it;
+// written from its callers.
+package metrics;
+
+public class EventTime {
+}
