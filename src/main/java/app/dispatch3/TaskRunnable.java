@@ -22,7 +22,6 @@ import app.events.Event;
 import app.lang.Lazy;
 import app.lang.Pair;
 import app.listeners.Listener;
-import app.mapping.Mapper;
 import app.media.AudioConfig;
 import app.media.Format;
 import app.media.ModelConfig2;
@@ -55,7 +54,7 @@ import app.tasks.TaskItem;
 import app.tasksource.Supplier;
 import app.tasksource.Wrapper;
 import app.work.WorkScheduler;
-import app.workmodel.Preference;
+import androidx.work.impl.model.Preference;
 import app.worktasks.WorkCanceller;
 
 import android.app.Activity;
@@ -77,7 +76,6 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.jh_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
@@ -357,7 +355,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 WorkDatabase database = (WorkDatabase) target;
                 WorkScheduler workManager = (WorkScheduler) payload;
-                List<String> ids = (List<String>) d1_2.b(database.x().a, true, false, new Mapper(9));
+                List<String> ids = database.workSpecDao().getAllUnfinishedWork();
                 for (String id : ids) {
                     WorkCanceller.cancelByTag(id, workManager);
                 }
@@ -367,7 +365,7 @@ public final class TaskRunnable implements Runnable {
                 long now = System.currentTimeMillis();
                 // Written after every tagged work item has been cancelled.
                 Preference lastCancelAllTime = new Preference("last_cancel_all_time_ms", now);
-                database.t().b(lastCancelAllTime);
+                database.preferenceDao().insertPreference(lastCancelAllTime);
                 return;
             }
             case 15: {
