@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.work
 
 import checks.StateChecks
@@ -5,6 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -25,10 +27,10 @@ class WorkerWrapperCoroutine(
      */
     var label: Int = 0
 
-    override fun create(p1: Any?, c: Continuation<Any?>): Continuation<Any?> {
+    override fun create(p1: Any?, c: Continuation<*>): Continuation<Unit> {
         when (kind) {
-            0 -> return WorkerWrapperCoroutine(owner, c, 0)
-            else -> return WorkerWrapperCoroutine(owner, c, 1)
+            0 -> return WorkerWrapperCoroutine(owner, c as Continuation<Any?>, 0)
+            else -> return WorkerWrapperCoroutine(owner, c as Continuation<Any?>, 1)
         }
     }
 
@@ -39,10 +41,11 @@ class WorkerWrapperCoroutine(
         val scope = p1 as CoroutineScope
         val c = p2 as Continuation<Any?>
         val inst = create(scope, c)
-        return (inst as WorkerWrapperCoroutine).invokeSuspend(Unit)
+        return (inst as WorkerWrapperCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(r: Result<Any?>): Any? {
+        val result = r.value
         return when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -73,7 +76,7 @@ class WorkerWrapperCoroutine(
                         label = 1
                         // label is set before the call, so a resume after suspension enters the
                         // label 1 branch.
-                        val res = withContext(job, child, this)
+                        val res = (suspend { withContext(job, child as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (res == suspended) return suspended
                         outcome = res as Resolution
                     } catch (e: WorkerStoppedException) {
