@@ -1,5 +1,5 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
-// written from its callers.
+// Stand-in for an internal class of CameraX's camera-pipe integration, under the name a code
+// shrinker gave it; written from its callers.
 package f0;
 
 public final class d_2 {
@@ -24,9 +24,9 @@ public final class d_2 {
 
     public gg.b_2 n;
 
-    public static gg.b_2 r;
+    public gg.b_2 r;
 
-    public static gg.b_2 w;
+    public gg.b_2 w;
 
-    public static gg.b_2 y;
+    public gg.b_2 y;
 }

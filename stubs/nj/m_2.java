@@ -1,10 +1,10 @@
-// Stand-in for an internal class of a bundled library, under the name a code shrinker gave it;
+// Stand-in for an internal class of OkHttp and Okio, under the name a code shrinker gave it;
 // written from its callers.
 package nj;
 
 public final class m_2 {
 
-    public static Object a() {
+    public Object a() {
         throw new UnsupportedOperationException("stand-in");
     }
 

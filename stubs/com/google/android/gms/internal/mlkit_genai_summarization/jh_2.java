@@ -18,6 +18,10 @@ public final class jh_2 {
         }
     }
 
-    public static void f(boolean p0, String p1, long p2) {
+    /** checkArgument with a message: template with "%s" replaced by value. */
+    public static void f(boolean expression, String template, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(xk.a(template, value));
+        }
     }
 }
