@@ -40,29 +40,4 @@ public final class ik {
     public static void g(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
-
-    /** Logs an error message with its throwable under tag. */
-    public static void c(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
-    }
-
-    /** Logs a warning under tag. */
-    public static void f(String tag, String message) {
-        Log.w(tag, message);
-    }
-
-    /** Logs an error message under tag. */
-    public static void b(String tag, String message) {
-        Log.e(tag, message);
-    }
-
-    /** Logs a debug message under tag. */
-    public static void d(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    /** Logs a warning with its throwable under tag. */
-    public static void g(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
-    }
 }
