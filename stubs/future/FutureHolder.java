@@ -1,8 +1,15 @@
-// Stand-in for CallbackToFutureAdapter's SafeFuture holder, under the name a code shrinker gave it; written from its callers.
+// Stand-in for CallbackToFutureAdapter's SafeFuture holder, under the name a code shrinker gave it;
+// written from its callers.
 package future;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 public class FutureHolder {
     public ListenableFuture future;
+
+    /** A future that runs listeners on completion (Guava's ListenableFuture). */
+    public interface ListenableFuture extends Future<Object> {
+        void addListener(Runnable listener, Executor executor);
+    }
 }
