@@ -1,6 +1,13 @@
-// Stand-in for CameraX's EncoderCallback, under the name a code shrinker gave it; written from its callers.
+// Stand-in for CameraX's EncoderCallback, under the name the files use; written from its
+// callers.
 package encoder;
 
 public interface EncoderCallback {
-    void onEncodeError(EncodeException error);
+    void onOutputConfigUpdate(app.camerax.pigeon.FormatHolder config);
+
+    void onEncodedData(EncodedFrame frame);
+
+    default void onEncodeError(EncodeException error) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

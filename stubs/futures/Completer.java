@@ -5,13 +5,16 @@ package futures;
 import java.util.concurrent.CompletableFuture;
 
 public final class Completer {
-    public final CompletableFuture<Object> future = new CompletableFuture<>();
+    final CompletableFuture<Object> result = new CompletableFuture<>();
+    public SafeFuture future;
+    public ResolvableFuture cancellationFuture;
+    public Object tag;
 
     public boolean set(Object value) {
-        return future.complete(value);
+        return result.complete(value);
     }
 
     public boolean setException(Throwable error) {
-        return future.completeExceptionally(error);
+        return result.completeExceptionally(error);
     }
 }

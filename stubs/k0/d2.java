@@ -15,4 +15,21 @@ public class d2 {
     public static class Pending {
         public Future A;
     }
+
+    public final Completer k = new Completer();
+
+    /** Completes the request's future. */
+    public static class Completer {
+        public boolean b(Object value) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
+
+    /** The requested buffer size. */
+    public android.util.Size b;
+
+    /** Provides the surface; the callback hears when it is no longer used. */
+    public void a(android.view.Surface surface, java.util.concurrent.Executor executor, java.util.function.Consumer callback) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,16 +1,21 @@
-// Stand-in for result wrappers posted to a result handler, under the name a code shrinker gave it; written from its callers.
+// Stand-in for the in_app_purchase plugin's converter of a BillingResult to its pigeon message, under the name a code shrinker gave it; written from its
+// callers.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-import java.util.List;
-
-import app.provider.ProviderRecord;
-
 public final class w9_2 {
-    public static Object a(ProviderRecord provider) {
+    private w9_2() {}
+
+    public static Object a(d9.i_2 billingResult) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public static Object b(List list) {
+    /** A result wrapper for provider, posted to a result handler. */
+    public static Object a(app.provider.ProviderRecord provider) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** A result wrapper for list, posted to a result handler. */
+    public static Object b(java.util.List list) {
         throw new UnsupportedOperationException("stand-in");
     }
 }
