@@ -6,4 +6,8 @@ public interface EncoderCallback {
     void onOutputConfigUpdate(app.camerax.pigeon.FormatHolder config);
 
     void onEncodedData(EncodedFrame frame);
+
+    default void onEncodeError(EncodeException error) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

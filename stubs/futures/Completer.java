@@ -13,4 +13,8 @@ public final class Completer {
     public boolean set(Object value) {
         return result.complete(value);
     }
+
+    public boolean setException(Throwable error) {
+        return result.completeExceptionally(error);
+    }
 }

@@ -8,4 +8,14 @@ public final class w9_2 {
     public static Object a(d9.i_2 billingResult) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** A result wrapper for provider, posted to a result handler. */
+    public static Object a(app.provider.ProviderRecord provider) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** A result wrapper for list, posted to a result handler. */
+    public static Object b(java.util.List list) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
