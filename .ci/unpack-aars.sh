@@ -3,7 +3,7 @@
 # the compilers and the tests see the classes that Maven leaves off the class path.
 set -e
 while [ $# -ge 2 ]; do
-  from=$1; to=$2; shift 2
+  from=$(cd "$1" && pwd); mkdir -p "$2"; to=$(cd "$2" && pwd); shift 2
   for aar in "$from"/*.aar; do
     [ -f "$aar" ] || continue
     stamp="$to/.aar-$(basename "$aar")"
