@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.view.Surface;
 
 import capture.CaptureCallbackWrapper;
-import devices.DeviceManager;
-import signals.CompletionSignal;
+import engine.EngineArgs;
+import loader.EngineLoader;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.SummarizationDefaults;
 
@@ -47,10 +47,10 @@ public final class CallbackRunnable implements Runnable
         	break;
         default: {
         	
-        	CameraController task = (CameraController) first;
-        	DeviceManager manager = (DeviceManager) second;
+        	MessagingBackgroundExecutor task = (MessagingBackgroundExecutor) first;
+        	EngineLoader manager = (EngineLoader) second;
         	Handler handler = (Handler) third;
-        	CompletionSignal signal = (CompletionSignal) fourth;
+        	EngineArgs signal = (EngineArgs) fourth;
         	// attach runs before openWith, and both use the same defaults instance. delay is
         	// passed on to the background task.
         	manager.attach(SummarizationDefaults.INSTANCE);
