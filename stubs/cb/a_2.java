@@ -14,6 +14,10 @@ public class a_2 {
         this.descriptor = descriptor;
     }
 
+    public a_2(IBinder remote, String descriptor, int kind) {
+        this(remote, descriptor);
+    }
+
     public Parcel c() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);

@@ -6,4 +6,5 @@ public abstract class a_2 {
 
     public abstract jd.c_2 w();
     public Object B;
+    public Object A;
 }

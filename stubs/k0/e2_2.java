@@ -3,4 +3,8 @@
 package k0;
 
 public final class e2_2 {
+    /** Throws the encoders' EncodingException with the message. */
+    public static void i(String message) {
+        throw new jd.b_2(message);
+    }
 }

@@ -2,7 +2,22 @@
 // gave it; written from its callers.
 package ob;
 
-public final class l1 {
+public final class l1 implements jd.e_2 {
+    @Override
+    public jd.e_2 add(Object field, Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Writes a string field. */
+    public void a(jd.c_2 field, String value, boolean skipDefault) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Writes an int field. */
+    public void b(jd.c_2 field, int value, boolean skipDefault) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
 
     public l1(java.io.ByteArrayOutputStream p0, java.util.HashMap p1, java.util.HashMap p2, ob.k1_2 p3) {
     }

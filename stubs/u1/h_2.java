@@ -19,4 +19,14 @@ public class h_2 {
     public boolean setCancelled() {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    /** Completes the future with the exception (setException). */
+    public boolean d(Throwable t) {
+        return setException(t);
+    }
+
+    /** Adds a listener run on the executor when the future is cancelled (addCancellationListener). */
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
