@@ -67,8 +67,29 @@ open class SpeechRecognizer internal constructor(private val options: SpeechReco
         closed = true
     }
 
-    private companion object {
+    companion object {
         @Volatile
-        var downloaded = false
+        private var downloaded = false
+
+        // The recognizer's internals its flows call: zzd logs a finished session, zze runs a
+        // suspend block on the recognizer, zza gives the start message. No service stands behind
+        // this stand-in, so they do not run.
+        @JvmStatic
+        fun zzd(
+            recognizer: SpeechRecognizer,
+            session: yh.g_2<*, *>,
+            startTime: Long,
+            firstCount: Int,
+            secondCount: Int,
+            thirdCount: Int,
+            errorCode: com.google.android.gms.internal.mlkit_genai_speech.zzxp,
+        ): Unit = throw UnsupportedOperationException("stand-in")
+
+        @JvmStatic
+        fun zze(recognizer: SpeechRecognizer, block: mi.l_2): Unit = throw UnsupportedOperationException("stand-in")
+
+        @JvmStatic
+        fun zza(recognizer: SpeechRecognizer): com.google.android.gms.internal.mlkit_genai_speech.zzdr =
+            throw UnsupportedOperationException("stand-in")
     }
 }

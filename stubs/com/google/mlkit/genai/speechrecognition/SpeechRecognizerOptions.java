@@ -17,6 +17,16 @@ public class SpeechRecognizerOptions {
         this.preferredMode = preferredMode;
     }
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Builder builder() {
+            return new Builder();
+        }
+    }
+
     public static class Builder {
         private Locale locale = Locale.getDefault();
         private int preferredMode = MODE_BASIC;

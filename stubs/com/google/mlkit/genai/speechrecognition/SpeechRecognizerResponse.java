@@ -41,4 +41,10 @@ public abstract class SpeechRecognizerResponse {
             return e;
         }
     }
+
+    public static final class CompletedResponse extends SpeechRecognizerResponse {
+        public static final CompletedResponse INSTANCE = new CompletedResponse();
+
+        private CompletedResponse() {}
+    }
 }
