@@ -12,10 +12,10 @@ public final class FourFieldEncoder implements jd.d_2 {
     static {
         // Field numbers 1 to 4, in order, all using the default flavor. They are built once, when
         // the class loads, before INSTANCE is used.
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(1, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(2, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(3, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(4, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(3, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(4, c5_2.DEFAULT)));
     }
 
     @Override

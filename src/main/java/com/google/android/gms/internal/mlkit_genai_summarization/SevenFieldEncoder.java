@@ -12,13 +12,13 @@ public final class SevenFieldEncoder implements jd.d_2 {
     static {
         // Field numbers 1 to 7, contiguous and in order, all using the default flavor. They are
         // built once, when the class loads, before INSTANCE is used. A new field takes number 8.
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(1, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(2, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(3, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(4, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(5, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(6, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(7, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(3, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(4, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(5, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(6, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(7, c5_2.DEFAULT)));
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ThreeFieldEncoderC implements jd.d_2 {
     static {
         // Field numbers 1 to 3, in order, all using the default flavor. They are built once, when
         // the class loads.
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(1, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(2, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(3, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(3, c5_2.DEFAULT)));
     }
 
     @Override

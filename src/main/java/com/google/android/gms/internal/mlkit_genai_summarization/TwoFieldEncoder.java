@@ -12,8 +12,8 @@ public final class TwoFieldEncoder implements jd.d_2 {
     static {
         // Field numbers 1 and 2, in order, with the default flavor. They are built once, when the
         // class loads.
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(1, EncodingFlavor.DEFAULT)));
-        MessageBuilder.build(MessageUtil.newClassMap(EncodeField.class, new FieldConfig(2, EncodingFlavor.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        MessageBuilder.build(MessageUtil.newClassMap(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
     }
 
     @Override
