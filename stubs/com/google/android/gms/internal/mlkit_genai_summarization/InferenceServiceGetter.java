@@ -1,0 +1,7 @@
+// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name
+// the files use; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+/** Gives the inference service a context is bound to. */
+public interface InferenceServiceGetter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name
+// the files use; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+public interface MessageEncoder {
+}

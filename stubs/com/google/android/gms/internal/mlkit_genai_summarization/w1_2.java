@@ -1,0 +1,19 @@
+// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+/** The delayed task of a d2 (kind 0). */
+public final class w1_2 implements Runnable {
+    public final d2 owner;
+    public final int kind;
+
+    public w1_2(d2 owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name a
+// code shrinker gave it; written from its callers.
+package com.google.android.gms.internal.mlkit_genai_summarization;
+
+/** The owner of the fields y3_2 swaps. */
+public abstract class w3_2 {
+}

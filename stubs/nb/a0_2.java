@@ -1,0 +1,20 @@
+// Stand-in for Firebase encoders' ProtobufDataEncoderContext as bundled in this package, under the
+// name a code shrinker gave it; written from its callers.
+package nb;
+
+public final class a0_2 implements jd.e_2 {
+    @Override
+    public jd.e_2 add(Object field, Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Writes a string field. */
+    public void a(jd.c_2 field, String value, boolean skipDefault) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** Writes an int field. */
+    public void b(jd.c_2 field, int value, boolean skipDefault) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
