@@ -17,6 +17,10 @@ public final class Logger2 {
         android.util.Log.e("Logger2", message);
     }
 
+    public static void log(String message) {
+        android.util.Log.e("Logger2", message);
+    }
+
     /** Throws IllegalArgumentException with the message. */
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);

@@ -5,6 +5,7 @@ import app.analytics.AnalyticsDispatcher;
 
 public class PlayerCore {
     public AnalyticsDispatcher analytics;
+    public PlayerState state;
     public RendererHolder[] rendererHolders;
 
     // Holds one renderer.
