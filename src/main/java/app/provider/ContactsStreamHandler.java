@@ -63,6 +63,11 @@ public final class ContactsStreamHandler implements StatusCallback, ListenHandle
     public Object observer;
     public Object handler;
     public boolean prefetch;
+    /** The sign-in's account access and scopes (SignInCoordinator, app/core/DispatchRunnable kind 8). */
+    public common.AccountAccessor accountAccessor;
+    public java.util.Set scopes;
+    public boolean connected;
+    public Object client;
 
     public ContactsStreamHandler(
             Context context,
