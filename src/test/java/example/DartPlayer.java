@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowApplication;
  * service or broadcast the app starts. The README's start command runs it.
  *
  * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
- * would: {@code !activity|!service|!broadcast|!newintent CLASS [ACTION [DATA [JSON-EXTRAS]]]}
+ * would: {@code !activity|!service|!broadcast|!newintent|!sync CLASS [ACTION [DATA [JSON-EXTRAS]]]}
  * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
  * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
  * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
@@ -191,6 +191,30 @@ public class DartPlayer {
             case "!service":
                 Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
                 break;
+            case "!sync": {
+                // the system binds the sync service and starts a sync of the contacts authority for
+                // the app's account, then waits for the adapter to report that it finished
+                Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().get();
+                android.os.IBinder binder = service.onBind(new Intent("android.content.SyncAdapter"));
+                java.util.concurrent.CountDownLatch finished = new java.util.concurrent.CountDownLatch(1);
+                String accountType = app.getString(app.getResources().getIdentifier("spojiti_ab_account_type", "string", app.getPackageName()));
+                // the adapter takes sync requests from the system alone
+                org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID);
+                android.content.ISyncAdapter.Stub.asInterface(binder).startSync(new android.content.ISyncContext.Stub() {
+                    @Override
+                    public void sendHeartbeat() {
+                    }
+
+                    @Override
+                    public void onFinished(android.content.SyncResult result) {
+                        System.out.println("sync done  " + result);
+                        finished.countDown();
+                    }
+                }, "com.android.contacts", new android.accounts.Account("Spojiti", accountType), new android.os.Bundle());
+                finished.await(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.myUid());
+                break;
+            }
             case "!broadcast":
                 type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
                 break;
