@@ -17,6 +17,7 @@ import app.bridge.AddressBookPlugin;
 import app.bridge.AudioSampleRecorder;
 import app.bridge.BluetoothRouter;
 import app.bridge.CrashReportingHandler;
+import app.bridge.DispatchTask;
 import app.bridge.EncoderSession;
 import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
@@ -73,7 +74,7 @@ public class MainActivity extends FlutterActivity {
     public final EncoderSession sharedState = (EncoderSession) new ObjectFactory(0).invoke();
     public final AudioSampleRecorder webRtcBridge = (AudioSampleRecorder) new ObjectFactory(2).invoke();
     public MethodChannel.Result pendingPermissionResult;
-    public final int phonePermissionRequestCode = (Integer) new ObjectFactory(4).invoke();
+    public final int phonePermissionRequestCode = 7301;
     public boolean isLockedOut;
     public boolean pendingSecureRestore;
     public boolean privacySwitchEnabled;
@@ -84,11 +85,22 @@ public class MainActivity extends FlutterActivity {
     private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
     private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
+    private boolean imeShown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashReportingHandler(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
         super.onCreate(savedInstanceState);
+        // When the keyboard shows or hides, DispatchTask kind 0 tells Dart ("ime").
+        getWindow().getDecorView().setOnApplyWindowInsetsListener((view, insets) -> {
+            boolean shown = insets.isVisible(WindowInsets.Type.ime());
+            if (shown != imeShown) {
+                imeShown = shown;
+                view.post(new DispatchTask(0, view, this));
+            }
+            return view.onApplyWindowInsets(insets);
+        });
     }
 
     @Override
