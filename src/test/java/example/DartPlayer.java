@@ -69,6 +69,7 @@ public class DartPlayer {
     @Test
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Device.setUp(app);
         Class<? extends Activity> main = Class.forName(System.getProperty("activity", "com.spojiti.spojiti.MainActivity"))
                 .asSubclass(Activity.class);
         controller = Robolectric.buildActivity(main).setup();

@@ -24,6 +24,7 @@ public abstract class ChannelTestBase {
 
     @Before
     public void startApp() {
+        example.Device.setUp(org.robolectric.RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         messenger = activity.getFlutterEngine().getDartExecutor();

@@ -1,0 +1,16 @@
+package example;
+
+import android.app.Application;
+
+/**
+ * Sets the device that Robolectric plays up as a phone would be, before the app starts: what the
+ * device has (its sounds, media, codecs, providers, services). The example and the tests' start
+ * both call it; each part of the device is set up by a class of its own beside this one.
+ */
+public final class Device {
+    private Device() {
+    }
+
+    public static void setUp(Application app) {
+    }
+}
