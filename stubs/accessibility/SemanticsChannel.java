@@ -1,4 +1,4 @@
-// Stand-in for a Flutter engine-internal system channel (renamed by the decompiler); declarations only.
+// Stand-in for a Flutter engine-internal system channel (under a shrunk name); declarations only.
 package accessibility;
 
 public class SemanticsChannel {

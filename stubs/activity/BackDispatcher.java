@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.activity's OnBackPressedDispatcher (under a shrunk name); written from its callers.
 package activity;
 
 public class BackDispatcher {

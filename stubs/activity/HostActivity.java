@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.activity's ComponentActivity (under a shrunk name); written from its callers.
 package activity;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's lifecycle observer that hooks the back dispatcher to the activity (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.activity's lifecycle observer that hooks the back dispatcher to the activity (under a shrunk name); written from its callers.
 package activity;
 
 public class ObserverAdapter {

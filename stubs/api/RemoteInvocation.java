@@ -1,4 +1,4 @@
-// Stand-in for Play services' RemoteCall interface (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' RemoteCall interface (under a shrunk name); written from its callers.
 package api;
 
 public interface RemoteInvocation {

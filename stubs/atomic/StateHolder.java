@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.atomicfu's AtomicRef (renamed by the decompiler); written from its callers.
+// Stand-in for kotlinx.atomicfu's AtomicRef (under a shrunk name); written from its callers.
 package atomic;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

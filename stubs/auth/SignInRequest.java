@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in request (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' sign-in request (under a shrunk name); written from its callers.
 package auth;
 
 public class SignInRequest {

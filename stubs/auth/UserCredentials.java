@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMessageUtil.RtspAuthUserInfo (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspMessageUtil.RtspAuthUserInfo (under a shrunk name); written from its callers.
 package auth;
 
 public class UserCredentials {

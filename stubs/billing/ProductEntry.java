@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's QueryProductDetailsParams.Product (renamed by the decompiler); written from its callers.
+// Stand-in for Play Billing's QueryProductDetailsParams.Product (under a shrunk name); written from its callers.
 package billing;
 
 public class ProductEntry {

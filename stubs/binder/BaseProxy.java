@@ -1,4 +1,4 @@
-// Stand-in for Play services' base binder proxy (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' base binder proxy (under a shrunk name); written from its callers.
 package binder;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a library binding to a target (renamed by the decompiler); written from its callers.
+// Stand-in for a library binding to a target (under a shrunk name); written from its callers.
 package binding;
 
 public class Binding {

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspHeaders.Builder (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspHeaders.Builder (under a shrunk name); written from its callers.
 package builders;
 
 import collect.FrozenMultimap;

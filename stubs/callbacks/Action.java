@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin function of no arguments (renamed by the decompiler); written from its callers.
+// Stand-in for a Kotlin function of no arguments (under a shrunk name); written from its callers.
 package callbacks;
 
 public interface Action {

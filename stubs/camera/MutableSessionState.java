@@ -1,4 +1,4 @@
-// Stand-in for CameraX's mutable session state (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's mutable session state (under a shrunk name); written from its callers.
 package camera;
 
 public class MutableSessionState extends SessionState {

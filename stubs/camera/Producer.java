@@ -1,4 +1,4 @@
-// Stand-in for CameraX's surface producer (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's surface producer (under a shrunk name); written from its callers.
 package camera;
 
 public class Producer {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's session state (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's session state (under a shrunk name); written from its callers.
 package camera;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraManager API 28 helper (renamed by the decompiler); written from its
+// Stand-in for CameraX's CameraManager API 28 helper (under a shrunk name); written from its
 // callers. Hands on to the platform's CameraManager.
 package cameracompat;
 

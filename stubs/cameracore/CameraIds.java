@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-id helper (renamed by the decompiler); written from its callers.
+// Stand-in for a CameraX camera-id helper (under a shrunk name); written from its callers.
 package cameracore;
 
 public final class CameraIds {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera lookup (renamed by the decompiler); written from its callers, which
+// Stand-in for a CameraX camera lookup (under a shrunk name); written from its callers, which
 // only name its type.
 package cameracore;
 

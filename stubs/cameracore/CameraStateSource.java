@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera state source (renamed by the decompiler); written from its callers,
+// Stand-in for a CameraX camera state source (under a shrunk name); written from its callers,
 // which only name its type.
 package cameracore;
 

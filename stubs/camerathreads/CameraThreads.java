@@ -1,4 +1,4 @@
-// Stand-in for CameraX's camera thread config (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's camera thread config (under a shrunk name); written from its callers.
 package camerathreads;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the data transport's CCT destination (renamed by the decompiler); written from its
+// Stand-in for the data transport's CCT destination (under a shrunk name); written from its
 // callers.
 package cct;
 

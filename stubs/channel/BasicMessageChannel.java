@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's BasicMessageChannel (renamed by the decompiler); written from its
+// Stand-in for the Flutter engine's BasicMessageChannel (under a shrunk name); written from its
 // callers.
 package channel;
 

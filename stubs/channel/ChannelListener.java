@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin's permission-result listener (renamed by the decompiler); written from its callers.
+// Stand-in for a Flutter plugin's permission-result listener (under a shrunk name); written from its callers.
 package channel;
 
 public interface ChannelListener {

@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin's method result (renamed by the decompiler); written from its callers.
+// Stand-in for a Flutter plugin's method result (under a shrunk name); written from its callers.
 package channel;
 
 public interface ContactsResult {

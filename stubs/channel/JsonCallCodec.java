@@ -1,4 +1,4 @@
-// Stand-in for Flutter's JSONMethodCodec (renamed by the decompiler); declarations only.
+// Stand-in for Flutter's JSONMethodCodec (under a shrunk name); declarations only.
 package channel;
 
 public final class JsonCallCodec {

@@ -1,4 +1,4 @@
-// Stand-in for a Flutter engine-internal method channel with its own codec (renamed by the decompiler); declarations only.
+// Stand-in for a Flutter engine-internal method channel with its own codec (under a shrunk name); declarations only.
 package channel;
 
 import engine.Messenger;

@@ -1,4 +1,4 @@
-// Stand-in for a library precondition helper (renamed by the decompiler); written from its callers.
+// Stand-in for a library precondition helper (under a shrunk name); written from its callers.
 package checks;
 
 public final class Failures {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' cloud messaging request (renamed by the decompiler); written from its
+// Stand-in for Play services' cloud messaging request (under a shrunk name); written from its
 // callers.
 package cloud;
 

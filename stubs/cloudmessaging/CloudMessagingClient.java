@@ -1,4 +1,4 @@
-// Stand-in for Play services' cloud messaging client (renamed by the decompiler); written from its
+// Stand-in for Play services' cloud messaging client (under a shrunk name); written from its
 // callers.
 package cloudmessaging;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' cloud messaging service proxy (renamed by the decompiler); written from
+// Stand-in for Play services' cloud messaging service proxy (under a shrunk name); written from
 // its callers.
 package cloudmessaging;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Play services messaging service (renamed by the decompiler); written from its
+// Stand-in for a Play services messaging service (under a shrunk name); written from its
 // callers.
 package cloudmessaging;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Play services result callback binder (renamed by the decompiler); written from its
+// Stand-in for a Play services result callback binder (under a shrunk name); written from its
 // callers.
 package cloudmessaging;
 

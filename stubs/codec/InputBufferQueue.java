@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaCodecBufferEnqueuer (renamed by the decompiler); written from its callers.
+// Stand-in for media3's MediaCodecBufferEnqueuer (under a shrunk name); written from its callers.
 package codec;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableCollection.Builder capacity helper (renamed by the decompiler);
+// Stand-in for Guava's ImmutableCollection.Builder capacity helper (under a shrunk name);
 // written from its callers.
 package collect;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's CollectPreconditions (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's CollectPreconditions (under a shrunk name); written from its callers.
 package collect;
 
 public final class CollectPreconditions {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's RegularImmutableMap (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's RegularImmutableMap (under a shrunk name); written from its callers.
 package collect;
 
 import java.util.Collections;

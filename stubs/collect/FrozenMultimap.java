@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableListMultimap (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's ImmutableListMultimap (under a shrunk name); written from its callers.
 package collect;
 
 import java.util.LinkedHashMap;

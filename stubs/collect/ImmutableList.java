@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList factory methods (renamed by the decompiler); written from its
+// Stand-in for Guava's ImmutableList factory methods (under a shrunk name); written from its
 // callers.
 package collect;
 

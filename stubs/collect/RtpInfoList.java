@@ -1,4 +1,4 @@
-// Stand-in for Guava's RegularImmutableList (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's RegularImmutableList (under a shrunk name); written from its callers.
 package collect;
 
 public class RtpInfoList extends FrozenList {

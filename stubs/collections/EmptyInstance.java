@@ -1,4 +1,4 @@
-// Stand-in for a shared empty-value singleton (renamed by the decompiler); written from its callers.
+// Stand-in for a shared empty-value singleton (under a shrunk name); written from its callers.
 package collections;
 
 public final class EmptyInstance {

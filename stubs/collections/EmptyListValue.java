@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList (renamed by the decompiler); written from its callers. Hands on to
+// Stand-in for Kotlin's EmptyList (under a shrunk name); written from its callers. Hands on to
 // the Kotlin stdlib.
 package collections;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' OptionalProvider (renamed by the decompiler); written from its callers.
+// Stand-in for Firebase components' OptionalProvider (under a shrunk name); written from its callers.
 package components;
 
 public class DeferredHolder {

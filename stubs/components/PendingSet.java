@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' LazySet (renamed by the decompiler); written from its callers.
+// Stand-in for Firebase components' LazySet (under a shrunk name); written from its callers.
 package components;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentDiscovery (renamed by the decompiler); written from its callers.
+// Stand-in for Firebase's ComponentDiscovery (under a shrunk name); written from its callers.
 package components;
 
 public class RegistrarDiscovery {

@@ -1,4 +1,4 @@
-// Stand-in for a listenable future of the bundled libraries (renamed by the decompiler); written from
+// Stand-in for a listenable future of the bundled libraries (under a shrunk name); written from
 // its callers.
 package concurrent;
 

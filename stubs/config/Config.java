@@ -1,4 +1,4 @@
-// Stand-in for a library configuration holding a set of values (renamed by the decompiler); written from its callers.
+// Stand-in for a library configuration holding a set of values (under a shrunk name); written from its callers.
 package config;
 
 import java.util.HashSet;

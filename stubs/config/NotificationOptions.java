@@ -1,4 +1,4 @@
-// Stand-in for a location plugin's foreground notification options (renamed by the decompiler);
+// Stand-in for a location plugin's foreground notification options (under a shrunk name);
 // written from its callers.
 package config;
 

@@ -1,4 +1,4 @@
-// Stand-in for a data transport payload transformer (renamed by the decompiler); written from its
+// Stand-in for a data transport payload transformer (under a shrunk name); written from its
 // callers.
 package config;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library holder of a connection and its locked state (renamed by the decompiler); written from its callers.
+// Stand-in for a library holder of a connection and its locked state (under a shrunk name); written from its callers.
 package conn;
 
 public class ConnectionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a library state guarded by a lock (renamed by the decompiler); written from its callers.
+// Stand-in for a library state guarded by a lock (under a shrunk name); written from its callers.
 package conn;
 
 public class LockedState {

@@ -1,4 +1,4 @@
-// Stand-in for a library session that processes task items (renamed by the decompiler); written from its callers.
+// Stand-in for a library session that processes task items (under a shrunk name); written from its callers.
 package conn;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,5 +1,5 @@
-// Stand-in for a contacts plugin's account (type and name of an Android account), under the name the
-// decompiled tree gives it; written from its callers.
+// Stand-in for a contacts plugin's account (type and name of an Android account), under its shrunk
+// name; written from its callers.
 package contacts;
 
 public final class ContactsAccount {

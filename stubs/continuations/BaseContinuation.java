@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin stdlib's continuation base class of suspend functions (ContinuationImpl),
-// under another name a decompiler gave it; written from its callers. It shares coroutines.BaseContinuation's work.
+// Stand-in for the Kotlin stdlib's continuation base class of suspend functions (ContinuationImpl), under another shrunk
+// name; written from its callers. It shares coroutines.BaseContinuation's work.
 package continuations;
 
 public abstract class BaseContinuation extends coroutines.BaseContinuation {

@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin stdlib's continuation base class of suspend functions (ContinuationImpl),
-// under the name a decompiler gave it; written from its callers.
+// Stand-in for the Kotlin stdlib's continuation base class of suspend functions (ContinuationImpl), under its shrunk
+// name; written from its callers.
 package coroutines;
 
 import kotlin.coroutines.Continuation;

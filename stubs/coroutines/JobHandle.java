@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines job handle (renamed by the decompiler); written from its callers,
+// Stand-in for a kotlinx.coroutines job handle (under a shrunk name); written from its callers,
 // which only name its type.
 package coroutines;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' default scheduler (renamed by the decompiler); written from its
+// Stand-in for kotlinx.coroutines' default scheduler (under a shrunk name); written from its
 // callers, which only read its instance.
 package coroutines;
 

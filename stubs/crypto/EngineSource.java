@@ -1,4 +1,4 @@
-// Stand-in for Tink's engine wrapper (renamed by the decompiler); written from its callers.
+// Stand-in for Tink's engine wrapper (under a shrunk name); written from its callers.
 package crypto;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's engine-factory policy interface (renamed by the decompiler); written from its callers.
+// Stand-in for Tink's engine-factory policy interface (under a shrunk name); written from its callers.
 package crypto;
 
 import java.security.GeneralSecurityException;

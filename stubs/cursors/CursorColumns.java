@@ -1,4 +1,4 @@
-// Stand-in for a contacts plugin's cursor helper, under the name the decompiled tree gives it;
+// Stand-in for a contacts plugin's cursor helper, under its shrunk name;
 // written from its callers. Each reads the named column of the current row, null when the column is
 // missing or null: readColumn as text, readIdColumn as a long id.
 package cursors;

@@ -1,4 +1,4 @@
-// Stand-in for media3's DataSourceInputStream (renamed by the decompiler); written from its callers,
+// Stand-in for media3's DataSourceInputStream (under a shrunk name); written from its callers,
 // which only name its type.
 package datasource;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's CryptoInfo (renamed by the decompiler); written from its callers.
+// Stand-in for media3's CryptoInfo (under a shrunk name); written from its callers.
 package decoder;
 
 import android.media.MediaCodec;

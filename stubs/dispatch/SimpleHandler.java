@@ -1,4 +1,4 @@
-// Stand-in for a Flutter engine-internal channel handler (renamed by the decompiler); declarations only.
+// Stand-in for a Flutter engine-internal channel handler (under a shrunk name); declarations only.
 package dispatch;
 
 public class SimpleHandler {

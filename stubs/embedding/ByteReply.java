@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's BinaryMessenger.BinaryReply (renamed by the decompiler); written
+// Stand-in for the Flutter engine's BinaryMessenger.BinaryReply (under a shrunk name); written
 // from its callers.
 package embedding;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's EventMessage (renamed by the decompiler); written from its callers.
+// Stand-in for media3's EventMessage (under a shrunk name); written from its callers.
 package emsg;
 
 public class EmsgEvent {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's encoder implementation (renamed by the decompiler); written from its
+// Stand-in for CameraX's encoder implementation (under a shrunk name); written from its
 // callers. It is the encoder the recorder holds as its video encoder.
 package encoder;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's encoder info source (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's encoder info source (under a shrunk name); written from its callers.
 package encoder;
 
 public interface EncoderInfoSource {

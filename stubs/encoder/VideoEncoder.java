@@ -1,4 +1,4 @@
-// Stand-in for CameraX's video Encoder (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's video Encoder (under a shrunk name); written from its callers.
 package encoder;
 
 import android.media.MediaFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the data transport's Encoding (renamed by the decompiler); written from its callers.
+// Stand-in for the data transport's Encoding (under a shrunk name); written from its callers.
 package encoding;
 
 public final class PayloadEncoding {

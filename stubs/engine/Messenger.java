@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's binary messenger as its internal channels use it (renamed by the decompiler); declarations only.
+// Stand-in for the Flutter engine's binary messenger as its internal channels use it (under a shrunk name); declarations only.
 package engine;
 
 public interface Messenger {

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMediaSource.RtspPlaybackException (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspMediaSource.RtspPlaybackException (under a shrunk name); written from its callers.
 package errors;
 
 import java.io.IOException;

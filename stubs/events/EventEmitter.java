@@ -1,4 +1,4 @@
-// Stand-in for an event sink that forwards events to Dart (renamed by the decompiler); written from its callers.
+// Stand-in for an event sink that forwards events to Dart (under a shrunk name); written from its callers.
 package events;
 
 public interface EventEmitter {

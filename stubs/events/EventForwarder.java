@@ -1,6 +1,6 @@
 // Stand-in for a Flutter plugin's event-channel forwarder (the event sink it sends to), under the
 // name a code shrinker gave it; written from its callers. The sink is Flutter's EventChannel
-// EventSink, which the Flutter stand-in does not have yet; Sink stands for it meanwhile.
+// EventSink, as Sink with the member its callers use.
 package events;
 
 public class EventForwarder {

@@ -1,4 +1,4 @@
-// Stand-in for media3's SeekMap (renamed by the decompiler); written from its callers, which only
+// Stand-in for media3's SeekMap (under a shrunk name); written from its callers, which only
 // name its type.
 package extractor;
 

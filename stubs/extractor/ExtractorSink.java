@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorOutput (renamed by the decompiler); written from its callers.
+// Stand-in for media3's ExtractorOutput (under a shrunk name); written from its callers.
 package extractor;
 
 public interface ExtractorSink {

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackOutput (renamed by the decompiler); written from its callers, which
+// Stand-in for media3's TrackOutput (under a shrunk name); written from its callers, which
 // only name its type.
 package extractor;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures helper (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's Futures helper (under a shrunk name); written from its callers.
 package futures;
 
 import concurrent.PendingFuture;

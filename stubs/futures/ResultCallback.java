@@ -1,4 +1,4 @@
-// Stand-in for Guava's FutureCallback (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's FutureCallback (under a shrunk name); written from its callers.
 package futures;
 
 public interface ResultCallback {

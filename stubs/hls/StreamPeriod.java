@@ -1,4 +1,4 @@
-// Stand-in for media3's HlsMediaPeriod (renamed by the decompiler); written from its callers.
+// Stand-in for media3's HlsMediaPeriod (under a shrunk name); written from its callers.
 package hls;
 
 import source.TrackGroupList;

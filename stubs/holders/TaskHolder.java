@@ -1,4 +1,4 @@
-// Stand-in for a library holder of a future (renamed by the decompiler); written from its callers.
+// Stand-in for a library holder of a future (under a shrunk name); written from its callers.
 package holders;
 
 public class TaskHolder {

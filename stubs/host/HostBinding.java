@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin's host binding (renamed by the decompiler); written from its callers,
+// Stand-in for a Flutter plugin's host binding (under a shrunk name); written from its callers,
 // which only name its type.
 package host;
 

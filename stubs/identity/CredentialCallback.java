@@ -1,4 +1,4 @@
-// Stand-in for Play services' identity-credentials callback binder (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' identity-credentials callback binder (under a shrunk name); written from its callers.
 package identity;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' identity-credentials request (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' identity-credentials request (under a shrunk name); written from its callers.
 package identity;
 
 public class CredentialRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' identity-credentials service proxy (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' identity-credentials service proxy (under a shrunk name); written from its callers.
 package identity;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a dependency-injection factory interface (renamed by the decompiler); written from its callers.
+// Stand-in for a dependency-injection factory interface (under a shrunk name); written from its callers.
 package inject;
 
 public interface InstanceFactory {

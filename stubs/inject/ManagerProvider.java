@@ -1,4 +1,4 @@
-// Stand-in for a dependency-injection provider (renamed by the decompiler); written from its callers.
+// Stand-in for a dependency-injection provider (under a shrunk name); written from its callers.
 package inject;
 
 public interface ManagerProvider {

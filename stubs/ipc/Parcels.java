@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel helper (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' parcel helper (under a shrunk name); written from its callers.
 package ipc;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for an interface of the bundled libraries (renamed by the decompiler); written from its
+// Stand-in for an interface of the bundled libraries (under a shrunk name); written from its
 // implementers, which call none of its members here.
 package keyed;
 

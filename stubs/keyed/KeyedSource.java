@@ -1,4 +1,4 @@
-// Stand-in for a keyed source of the bundled libraries (renamed by the decompiler); written from its
+// Stand-in for a keyed source of the bundled libraries (under a shrunk name); written from its
 // callers, which only name its type.
 package keyed;
 

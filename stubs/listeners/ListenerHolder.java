@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin's holder of a pending method result (renamed by the decompiler); written from its callers.
+// Stand-in for a Flutter plugin's holder of a pending method result (under a shrunk name); written from its callers.
 package listeners;
 
 import channel.ContactsResult;

@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class that merges several small Play services listeners, chosen by kind
-// (renamed by the decompiler); written from its callers.
+// (under a shrunk name); written from its callers.
 package listeners;
 
 import com.google.android.gms.tasks.OnFailureListener;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryLoggingClient (renamed by the decompiler); written from its
+// Stand-in for Play services' TelemetryLoggingClient (under a shrunk name); written from its
 // callers.
 package logging;
 

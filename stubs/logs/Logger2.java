@@ -1,4 +1,4 @@
-// Stand-in for a library's throwable helper (renamed by the decompiler); written from its callers.
+// Stand-in for a library's throwable helper (under a shrunk name); written from its callers.
 package logs;
 
 public final class Logger2 {

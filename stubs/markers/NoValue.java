@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' empty-value marker (renamed by the decompiler); written from its
+// Stand-in for kotlinx.coroutines' empty-value marker (under a shrunk name); written from its
 // callers.
 package markers;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's ParserException (renamed by the decompiler); written from its callers.
+// Stand-in for media3's ParserException (under a shrunk name); written from its callers.
 package media;
 
 import java.io.IOException;

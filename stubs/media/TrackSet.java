@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroup (renamed by the decompiler); written from its callers.
+// Stand-in for media3's TrackGroup (under a shrunk name); written from its callers.
 package media;
 
 public class TrackSet {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Util (renamed by the decompiler); written from its callers. MediaUtil stands
+// Stand-in for media3's Util (under a shrunk name); written from its callers. MediaUtil stands
 // in for the same class under the name other callers use.
 package mediautil;
 

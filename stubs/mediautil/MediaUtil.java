@@ -1,4 +1,4 @@
-// Stand-in for media3's Util (renamed by the decompiler); written from its callers.
+// Stand-in for media3's Util (under a shrunk name); written from its callers.
 package mediautil;
 
 public final class MediaUtil {

@@ -1,4 +1,4 @@
-// Stand-in for a Flutter engine-internal basic message channel (renamed by the decompiler); declarations only.
+// Stand-in for a Flutter engine-internal basic message channel (under a shrunk name); declarations only.
 package messaging;
 
 import engine.Messenger;

@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class that merges the Flutter engine's method-call reply handlers, chosen by
-// kind (renamed by the decompiler); written from its callers.
+// kind (under a shrunk name); written from its callers.
 package methods;
 
 import io.flutter.plugin.common.MethodChannel;

@@ -1,5 +1,5 @@
-// Stand-in for androidx's NotificationCompat.Builder as its callers see it (renamed by the
-// decompiler, fields without their m prefix); written from its callers. Hands on to the real
+// Stand-in for androidx's NotificationCompat.Builder as its callers see it (under a shrunk
+// name, fields without their m prefix); written from its callers. Hands on to the real
 // NotificationCompat.Builder to build.
 package notification;
 

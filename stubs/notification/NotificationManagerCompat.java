@@ -1,5 +1,5 @@
-// Stand-in for androidx's NotificationManagerCompat as its callers see it (renamed by the
-// decompiler, built with a constructor); written from its callers. Hands on to the real
+// Stand-in for androidx's NotificationManagerCompat as its callers see it (under a shrunk
+// name, built with a constructor); written from its callers. Hands on to the real
 // NotificationManagerCompat.
 package notification;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's FilterableManifest (renamed by the decompiler); written from its callers.
+// Stand-in for media3's FilterableManifest (under a shrunk name); written from its callers.
 package offline;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' PackageManagerWrapper (renamed by the decompiler); written from its
+// Stand-in for Play services' PackageManagerWrapper (under a shrunk name); written from its
 // callers.
 package packages;
 

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewsChannel.PlatformViewCreationRequest (renamed by the decompiler); declarations only.
+// Stand-in for Flutter's PlatformViewsChannel.PlatformViewCreationRequest (under a shrunk name); declarations only.
 package platform;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewsChannel.PlatformViewTouch (renamed by the decompiler); declarations only.
+// Stand-in for Flutter's PlatformViewsChannel.PlatformViewTouch (under a shrunk name); declarations only.
 package platform;
 
 public class ViewTouch {

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's BinaryMessenger.BinaryMessageHandler (renamed by the
-// decompiler); written from its callers.
+// Stand-in for the Flutter engine's BinaryMessenger.BinaryMessageHandler (under a shrunk
+// name); written from its callers.
 package plugin;
 
 import embedding.ByteReply;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's EventChannel.EventSink (renamed by the decompiler); written from
+// Stand-in for the Flutter engine's EventChannel.EventSink (under a shrunk name); written from
 // its callers.
 package plugin;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's EventChannel event sink implementation (renamed by the
-// decompiler); written from its callers.
+// Stand-in for the Flutter engine's EventChannel event sink implementation (under a shrunk
+// name); written from its callers.
 package plugin;
 
 public class EventSinkImpl implements EventSink {

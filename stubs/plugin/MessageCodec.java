@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's MessageCodec (renamed by the decompiler); written from its
+// Stand-in for the Flutter engine's MessageCodec (under a shrunk name); written from its
 // callers.
 package plugin;
 

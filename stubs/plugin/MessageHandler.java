@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's BasicMessageChannel.MessageHandler (renamed by the decompiler);
+// Stand-in for the Flutter engine's BasicMessageChannel.MessageHandler (under a shrunk name);
 // written from its callers.
 package plugin;
 

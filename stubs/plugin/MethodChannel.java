@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's MethodChannel as its own message handlers see it (renamed by the
-// decompiler): the channel's name and codec; written from its callers. It is the Flutter stand-in's
+// Stand-in for the Flutter engine's MethodChannel as its own message handlers see it (under a shrunk
+// name): the channel's name and codec; written from its callers. It is the Flutter stand-in's
 // MethodChannel.
 package plugin;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's BasicMessageChannel.Reply (renamed by the decompiler); written
+// Stand-in for the Flutter engine's BasicMessageChannel.Reply (under a shrunk name); written
 // from its callers.
 package plugin;
 

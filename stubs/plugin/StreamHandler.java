@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's EventChannel.StreamHandler (renamed by the decompiler); written
+// Stand-in for the Flutter engine's EventChannel.StreamHandler (under a shrunk name); written
 // from its callers.
 package plugin;
 

@@ -1,4 +1,4 @@
-// Stand-in for a javax.inject-style Provider (renamed by the decompiler); written from its callers.
+// Stand-in for a javax.inject-style Provider (under a shrunk name); written from its callers.
 package provider;
 
 public interface ValueProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResult (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.activity's ActivityResult (under a shrunk name); written from its callers.
 package result;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultCallback (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.activity's ActivityResultCallback (under a shrunk name); written from its callers.
 package result;
 
 public interface ResultCallback {

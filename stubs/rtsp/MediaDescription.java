@@ -1,4 +1,4 @@
-// Stand-in for media3's RTSP MediaDescription (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RTSP MediaDescription (under a shrunk name); written from its callers.
 package rtsp;
 
 public class MediaDescription {

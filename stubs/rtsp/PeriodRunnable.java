@@ -1,5 +1,5 @@
-// Stand-in for a shrunk class that merges RtspMediaPeriod's small runnables, chosen by kind (renamed
-// by the decompiler); written from its callers.
+// Stand-in for a shrunk class that merges RtspMediaPeriod's small runnables, chosen by kind (under a shrunk
+// name); written from its callers.
 package rtsp;
 
 public class PeriodRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspSessionTiming (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspSessionTiming (under a shrunk name); written from its callers.
 package rtsp;
 
 public class RangeHeader {

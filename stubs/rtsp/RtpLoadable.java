@@ -1,4 +1,4 @@
-// Stand-in for media3's RtpDataLoadable (renamed by the decompiler); written from its callers, which
+// Stand-in for media3's RtpDataLoadable (under a shrunk name); written from its callers, which
 // only name its type.
 package rtsp;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspHeaders (renamed by the decompiler); written from its callers. It is
+// Stand-in for media3's RtspHeaders (under a shrunk name); written from its callers. It is
 // the class g4.o_2 names too.
 package rtsp;
 

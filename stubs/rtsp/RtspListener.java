@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMediaPeriod internal listener (renamed by the decompiler); written from
+// Stand-in for media3's RtspMediaPeriod internal listener (under a shrunk name); written from
 // its callers.
 package rtsp;
 

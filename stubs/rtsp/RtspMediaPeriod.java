@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMediaPeriod (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspMediaPeriod (under a shrunk name); written from its callers.
 package rtsp;
 
 import android.os.Handler;

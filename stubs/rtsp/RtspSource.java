@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMediaSource (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspMediaSource (under a shrunk name); written from its callers.
 package rtsp;
 
 public class RtspSource {

@@ -1,4 +1,4 @@
-// Stand-in for media3's SessionDescription (renamed by the decompiler); written from its callers.
+// Stand-in for media3's SessionDescription (under a shrunk name); written from its callers.
 package rtsp;
 
 import collect.RtpInfoList;

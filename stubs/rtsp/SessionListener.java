@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspClient.SessionInfoListener (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspClient.SessionInfoListener (under a shrunk name); written from its callers.
 package rtsp;
 
 public interface SessionListener {

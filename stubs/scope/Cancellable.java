@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancellable handle (renamed by the decompiler); written from its callers.
+// Stand-in for kotlinx.coroutines' cancellable handle (under a shrunk name); written from its callers.
 package scope;
 
 public interface Cancellable {

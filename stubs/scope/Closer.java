@@ -1,4 +1,4 @@
-// Stand-in for a helper that cancels a handle (renamed by the decompiler); written from its callers.
+// Stand-in for a helper that cancels a handle (under a shrunk name); written from its callers.
 package scope;
 
 public final class Closer {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SequentialExecutor (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's SequentialExecutor (under a shrunk name); written from its callers.
 package sequential;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for a library session state (renamed by the decompiler); written from its callers.
+// Stand-in for a library session state (under a shrunk name); written from its callers.
 package session;
 
 public enum SessionState {

@@ -1,4 +1,4 @@
-// Stand-in for media3's RtspMessageUtil.RtspSessionHeader (renamed by the decompiler); written from its callers.
+// Stand-in for media3's RtspMessageUtil.RtspSessionHeader (under a shrunk name); written from its callers.
 package sessions;
 
 public class SessionHeader {

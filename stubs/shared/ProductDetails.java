@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails (renamed by the decompiler); written from its callers.
+// Stand-in for Play Billing's ProductDetails (under a shrunk name); written from its callers.
 package shared;
 
 import org.json.JSONObject;

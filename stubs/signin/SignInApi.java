@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in API (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' sign-in API (under a shrunk name); written from its callers.
 package signin;
 
 public class SignInApi {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in client (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' sign-in client (under a shrunk name); written from its callers.
 package signin;
 
 public class SignInClient {

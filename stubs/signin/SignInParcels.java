@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in parcel helper (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' sign-in parcel helper (under a shrunk name); written from its callers.
 package signin;
 
 import android.os.Parcel;

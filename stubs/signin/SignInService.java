@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in service proxy (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' sign-in service proxy (under a shrunk name); written from its callers.
 package signin;
 
 import binder.BaseProxy;

@@ -1,4 +1,4 @@
-// Stand-in for media3's DummyTrackOutput/TrackOutput (renamed by the decompiler); written from its
+// Stand-in for media3's DummyTrackOutput/TrackOutput (under a shrunk name); written from its
 // callers, which only name its type.
 package source;
 

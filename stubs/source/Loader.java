@@ -1,4 +1,4 @@
-// Stand-in for media3's Loader callback source (renamed by the decompiler); written from its callers.
+// Stand-in for media3's Loader callback source (under a shrunk name); written from its callers.
 package source;
 
 public interface Loader {

@@ -1,4 +1,4 @@
-// Stand-in for media3's SequenceableLoader.Callback (renamed by the decompiler); written from its callers.
+// Stand-in for media3's SequenceableLoader.Callback (under a shrunk name); written from its callers.
 package source;
 
 public interface LoaderCallback {

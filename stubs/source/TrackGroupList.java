@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroupArray (renamed by the decompiler); written from its callers.
+// Stand-in for media3's TrackGroupArray (under a shrunk name); written from its callers.
 package source;
 
 import media.TrackSet;

@@ -1,4 +1,4 @@
-// Stand-in for a plugin's media-store URIs, under the name the decompiled tree gives it; written from
+// Stand-in for a plugin's media-store URIs, under its shrunk name; written from
 // its callers, which read contentUri only so that the class is initialised.
 package storage;
 

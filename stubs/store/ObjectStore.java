@@ -1,4 +1,4 @@
-// Stand-in for a library object store (renamed by the decompiler); written from its callers.
+// Stand-in for a library object store (under a shrunk name); written from its callers.
 package store;
 
 public class ObjectStore {

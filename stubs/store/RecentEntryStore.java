@@ -1,4 +1,4 @@
-// Stand-in for a library's recent-entries store, under the name the decompiled tree gives it;
+// Stand-in for a library's recent-entries store, under its shrunk name;
 // written from its callers. Entries sit in String sets, one set per group key. The count and
 // last-entry keys belong to the library, which is not here, so nothing sets them.
 package store;

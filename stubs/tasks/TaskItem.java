@@ -1,4 +1,4 @@
-// Stand-in for a library task item (renamed by the decompiler); written from its callers.
+// Stand-in for a library task item (under a shrunk name); written from its callers.
 package tasks;
 
 public class TaskItem {

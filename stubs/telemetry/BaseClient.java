@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' BaseGmsClient (under a shrunk name); written from its callers.
 package telemetry;
 
 public abstract class BaseClient {

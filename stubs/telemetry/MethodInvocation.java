@@ -1,4 +1,4 @@
-// Stand-in for Play services' MethodInvocation (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' MethodInvocation (under a shrunk name); written from its callers.
 package telemetry;
 
 public class MethodInvocation {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryLogging (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' TelemetryLogging (under a shrunk name); written from its callers.
 package telemetry;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryData (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' TelemetryData (under a shrunk name); written from its callers.
 package telemetry;
 
 import java.util.List;

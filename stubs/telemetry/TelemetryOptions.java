@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryLoggingOptions (renamed by the decompiler); written from its
+// Stand-in for Play services' TelemetryLoggingOptions (under a shrunk name); written from its
 // callers.
 package telemetry;
 

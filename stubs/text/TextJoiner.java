@@ -1,4 +1,4 @@
-// Stand-in for Guava's Joiner (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's Joiner (under a shrunk name); written from its callers.
 package text;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's text view helper (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.appcompat's text view helper (under a shrunk name); written from its callers.
 package text;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's TrustedListenableFutureTask (renamed by the decompiler); written from its callers.
+// Stand-in for Guava's TrustedListenableFutureTask (under a shrunk name); written from its callers.
 package threading;
 
 import futures.SettableResult;

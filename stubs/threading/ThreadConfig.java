@@ -1,4 +1,4 @@
-// Stand-in for a library thread configuration (renamed by the decompiler); written from its callers.
+// Stand-in for a library thread configuration (under a shrunk name); written from its callers.
 package threading;
 
 import android.os.StrictMode;

@@ -1,4 +1,4 @@
-// Stand-in for media3's ParsingLoadable.Parser (renamed by the decompiler); written from its callers.
+// Stand-in for media3's ParsingLoadable.Parser (under a shrunk name); written from its callers.
 package upstream;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for a library releasable handle (renamed by the decompiler); written from its callers.
+// Stand-in for a library releasable handle (under a shrunk name); written from its callers.
 package util;
 
 public interface Releaser {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's VideoRecordEvent (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's VideoRecordEvent (under a shrunk name); written from its callers.
 package video;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's video output holder (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's video output holder (under a shrunk name); written from its callers.
 package video;
 
 public class OutputHolder {

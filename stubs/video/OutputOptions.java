@@ -1,4 +1,4 @@
-// Stand-in for CameraX's OutputOptions (renamed by the decompiler); written from its callers, which
+// Stand-in for CameraX's OutputOptions (under a shrunk name); written from its callers, which
 // only name its type.
 package video;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Recorder pending stop (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's Recorder pending stop (under a shrunk name); written from its callers.
 package video;
 
 import java.util.concurrent.Future;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's capture pipeline (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's capture pipeline (under a shrunk name); written from its callers.
 package video;
 
 import camera.Producer;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Recorder.State (renamed by the decompiler); written from its callers, which
+// Stand-in for CameraX's Recorder.State (under a shrunk name); written from its callers, which
 // switch on its ordinals 0 to 8 in this order.
 package video;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Recorder.RecordingRecord (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's Recorder.RecordingRecord (under a shrunk name); written from its callers.
 package video;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's RecordingStats (renamed by the decompiler); written from its callers, which
+// Stand-in for CameraX's RecordingStats (under a shrunk name); written from its callers, which
 // only name its type.
 package video;
 

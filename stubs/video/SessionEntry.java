@@ -1,4 +1,4 @@
-// Stand-in for CameraX's session config entry (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's session config entry (under a shrunk name); written from its callers.
 package video;
 
 public class SessionEntry {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's VideoOutput.SourceState (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's VideoOutput.SourceState (under a shrunk name); written from its callers.
 package video;
 
 public enum SourceState {

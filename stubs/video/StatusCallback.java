@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class that merges CameraX Recorder's small runnables, chosen by kind
-// (renamed by the decompiler); written from its callers.
+// (under a shrunk name); written from its callers.
 package video;
 
 public class StatusCallback implements Runnable {

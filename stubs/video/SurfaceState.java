@@ -1,4 +1,4 @@
-// Stand-in for CameraX's VideoEncoderSession state (renamed by the decompiler); written from its
+// Stand-in for CameraX's VideoEncoderSession state (under a shrunk name); written from its
 // callers.
 package video;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Recorder (renamed by the decompiler); written from its callers.
+// Stand-in for CameraX's Recorder (under a shrunk name); written from its callers.
 package video;
 
 import android.view.Surface;

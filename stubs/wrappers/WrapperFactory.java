@@ -1,4 +1,4 @@
-// Stand-in for Play services' Wrappers (renamed by the decompiler); written from its callers.
+// Stand-in for Play services' Wrappers (under a shrunk name); written from its callers.
 package wrappers;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a library task (renamed by the decompiler) run through a static entry point; written from its callers.
+// Stand-in for a library task (under a shrunk name) run through a static entry point; written from its callers.
 package app.actions;
 
 public class ActionTask {

@@ -1,4 +1,4 @@
-// Stand-in for a library action (renamed by the decompiler) that holds one pending runnable; written from its callers.
+// Stand-in for a library action (under a shrunk name) that holds one pending runnable; written from its callers.
 package app.actions;
 
 public class DeferredAction {

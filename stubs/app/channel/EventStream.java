@@ -1,4 +1,4 @@
-// Stand-in for a library event stream (renamed by the decompiler); written from its callers.
+// Stand-in for a library event stream (under a shrunk name); written from its callers.
 package app.channel;
 
 public class EventStream {

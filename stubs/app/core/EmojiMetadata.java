@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's MetadataRepo (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.emoji2's MetadataRepo (under a shrunk name); written from its callers.
 package app.core;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for a library listener key (renamed by the decompiler) holding Firebase Messaging's auto-init owner; written from its callers.
+// Stand-in for a library listener key (under a shrunk name) holding Firebase Messaging's auto-init owner; written from its callers.
 package app.core;
 
 public class ListenerKey {

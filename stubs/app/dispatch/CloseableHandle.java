@@ -1,4 +1,4 @@
-// Stand-in for a library handle (renamed by the decompiler) whose close is posted as a task; written from its callers.
+// Stand-in for a library handle (under a shrunk name) whose close is posted as a task; written from its callers.
 package app.dispatch;
 
 public class CloseableHandle {

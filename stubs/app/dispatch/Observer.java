@@ -1,4 +1,4 @@
-// Stand-in for a library observer (renamed by the decompiler); written from its callers.
+// Stand-in for a library observer (under a shrunk name); written from its callers.
 package app.dispatch;
 
 public interface Observer {

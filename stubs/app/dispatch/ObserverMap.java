@@ -1,4 +1,4 @@
-// Stand-in for a library map of observers (renamed by the decompiler); written from its callers, which read its values.
+// Stand-in for a library map of observers (under a shrunk name); written from its callers, which read its values.
 package app.dispatch;
 
 import java.util.LinkedHashMap;

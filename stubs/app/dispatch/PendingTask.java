@@ -1,4 +1,4 @@
-// Stand-in for a library task (renamed by the decompiler) that is marked triggered and then processed; written from its callers.
+// Stand-in for a library task (under a shrunk name) that is marked triggered and then processed; written from its callers.
 package app.dispatch;
 
 public class PendingTask {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2's font-request metadata loader (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.emoji2's font-request metadata loader (under a shrunk name); written from its callers.
 package app.emoji;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a library source of map entries (renamed by the decompiler); written from its callers.
+// Stand-in for a library source of map entries (under a shrunk name); written from its callers.
 package app.entries;
 
 public interface EntrySource {

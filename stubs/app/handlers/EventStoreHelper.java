@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's SchemaManager (renamed by the decompiler); written from its callers.
+// Stand-in for Google datatransport's SchemaManager (under a shrunk name); written from its callers.
 package app.handlers;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a library registry of observers (renamed by the decompiler); written from its callers.
+// Stand-in for a library registry of observers (under a shrunk name); written from its callers.
 package app.observers;
 
 public class ObserverRegistry {

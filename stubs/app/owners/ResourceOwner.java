@@ -1,4 +1,4 @@
-// Stand-in for a library owner of a closeable resource (renamed by the decompiler); written from its callers.
+// Stand-in for a library owner of a closeable resource (under a shrunk name); written from its callers.
 package app.owners;
 
 public class ResourceOwner {

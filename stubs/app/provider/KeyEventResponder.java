@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of the bundled libraries that merges several small roles, chosen by
-// kind (renamed by the decompiler); written from its callers, which use it as Play Billing's log
+// kind (under a shrunk name); written from its callers, which use it as Play Billing's log
 // transport holder.
 package app.provider;
 

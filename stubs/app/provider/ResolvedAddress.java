@@ -1,4 +1,4 @@
-// Stand-in for a location plugin's icon resource (renamed by the decompiler); written from its
+// Stand-in for a location plugin's icon resource (under a shrunk name); written from its
 // callers.
 package app.provider;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library provider key (renamed by the decompiler); written from its callers.
+// Stand-in for a library provider key (under a shrunk name); written from its callers.
 package app.providers;
 
 public class ProviderKey {

@@ -1,4 +1,4 @@
-// Stand-in for a library registry of providers by key (renamed by the decompiler); written from its callers.
+// Stand-in for a library registry of providers by key (under a shrunk name); written from its callers.
 package app.providers;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a library provider session (renamed by the decompiler); written from its callers.
+// Stand-in for a library provider session (under a shrunk name); written from its callers.
 package app.providers;
 
 public class ProviderSession {

@@ -1,4 +1,4 @@
-// Stand-in for a library completer of a pending snapshot (renamed by the decompiler); written from its callers.
+// Stand-in for a library completer of a pending snapshot (under a shrunk name); written from its callers.
 package app.snapshot;
 
 import java.util.concurrent.CompletableFuture;

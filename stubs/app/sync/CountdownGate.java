@@ -1,4 +1,4 @@
-// Stand-in for a library countdown (renamed by the decompiler) that completes when its count reaches zero; written from its callers.
+// Stand-in for a library countdown (under a shrunk name) that completes when its count reaches zero; written from its callers.
 package app.sync;
 
 public class CountdownGate {

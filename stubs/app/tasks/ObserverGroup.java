@@ -1,4 +1,4 @@
-// Stand-in for a library group of observers (renamed by the decompiler); written from its callers.
+// Stand-in for a library group of observers (under a shrunk name); written from its callers.
 package app.tasks;
 
 public class ObserverGroup {

@@ -1,4 +1,4 @@
-// Stand-in for a library tracing setting (renamed by the decompiler); written from its callers.
+// Stand-in for a library tracing setting (under a shrunk name); written from its callers.
 package app.tracing;
 
 public final class TraceConfig {

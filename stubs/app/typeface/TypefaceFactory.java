@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's TypefaceCompat implementation holder (renamed by the decompiler); written from its callers.
+// Stand-in for androidx.core's TypefaceCompat implementation holder (under a shrunk name); written from its callers.
 package app.typeface;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a library helper (renamed by the decompiler) that closes a resource; written from its callers.
+// Stand-in for a library helper (under a shrunk name) that closes a resource; written from its callers.
 package app.util;
 
 public final class Closer {

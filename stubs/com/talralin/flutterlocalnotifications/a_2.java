@@ -1,4 +1,4 @@
-// Stand-in for a merged library class (a Flutter message reply, a media3 RTSP session step, ...), under the name a code shrinker gave it; written from its callers. Its RTSP variant has a twin in the tree: TaskDispatcher kinds 21/22 (secondary, setupMediaTracks, resumeSeek).
+// Stand-in for a merged library class (a Flutter message reply, a media3 RTSP session step, ...), under the name a code shrinker gave it; written from its callers. Its RTSP variant does what TaskDispatcher kinds 21/22 do (secondary, setupMediaTracks, resumeSeek).
 package com.talralin.flutterlocalnotifications;
 
 public class a_2 {

@@ -1,7 +1,6 @@
 // Stand-in for flutter_webrtc's AnyThreadSink (an event sink that may be fed from any thread),
 // under the names a code shrinker gave its members; written from its callers. The sink is
-// Flutter's EventChannel EventSink, which the Flutter stand-in does not have yet; Sink stands for
-// it meanwhile.
+// Flutter's EventChannel EventSink, as Sink with the members its callers use.
 package com.cloudwebrtc.webrtc.utils;
 
 public final class AnyThreadSink {

@@ -13,6 +13,7 @@ import android.telephony.SubscriptionManager;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import app.bridge.ActivityFlagRunnable;
 import app.bridge.AddressBookPlugin;
 import app.bridge.AudioSampleRecorder;
 import app.bridge.BluetoothRouter;
@@ -89,8 +90,11 @@ public class MainActivity extends FlutterActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Thread.setDefaultUncaughtExceptionHandler(
-                new CrashReportingHandler(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
+        // installed once for the process: a re-created activity must not wrap it again
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportingHandler)) {
+            Thread.setDefaultUncaughtExceptionHandler(
+                    new CrashReportingHandler(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
+        }
         super.onCreate(savedInstanceState);
         // When the keyboard shows or hides, DispatchTask kind 0 tells Dart ("ime").
         getWindow().getDecorView().setOnApplyWindowInsetsListener((view, insets) -> {
@@ -122,6 +126,29 @@ public class MainActivity extends FlutterActivity {
         imeChannelHandle = nativeChannel;
         privacySwitchEnabled = getSharedPreferences("spojiti_native", Context.MODE_PRIVATE)
                 .getBoolean("switcher_privacy", false);
+    }
+
+    /**
+     * With the switcher privacy on, the window is secure while the app is away, so the app switcher
+     * shows no content; the restore is pending until the app comes back.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (privacySwitchEnabled) {
+            pendingSecureRestore = true;
+            new ActivityFlagRunnable(true, this).run();
+        }
+    }
+
+    /** The pending restore clears the secure flag, unless setSecure holds it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingSecureRestore) {
+            pendingSecureRestore = false;
+            new ActivityFlagRunnable(isLockedOut, this).run();
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.os.IBinder;
 public class ScreenShareService extends Service {
     static final String ACTION_STOP = "world.spojiti.STOP_SCREEN_SHARE";
     static final String CHANNEL_ID = "spojiti_screen_share";
-    static final int NOTIFICATION_ID = 7302;
+    static final int NOTIFICATION_ID = 7304;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

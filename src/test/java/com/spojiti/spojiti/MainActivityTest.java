@@ -1,12 +1,15 @@
 package com.spojiti.spojiti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
+
+import app.bridge.CrashReportingHandler;
 
 import java.util.Collections;
 import java.util.Map;
@@ -36,5 +39,38 @@ public class MainActivityTest extends ChannelTestBase {
         assertEquals("cz", sim.get("country"));
 
         assertEquals("notImplemented", call("spojiti/media", "noSuchMethod", null));
+    }
+
+    @Test
+    public void switcherPrivacySecuresTheWindowWhileAway() {
+        call("spojiti/privacy", "setSwitcherPrivacy", Collections.singletonMap("on", true));
+        controller.pause();
+        assertTrue(secure());
+        controller.resume();
+        assertFalse(secure());
+
+        call("spojiti/privacy", "setSecure", Collections.singletonMap("on", true));
+        controller.pause().resume();
+        assertTrue(secure());
+
+        call("spojiti/privacy", "setSecure", Collections.singletonMap("on", false));
+        call("spojiti/privacy", "setSwitcherPrivacy", Collections.singletonMap("on", false));
+        controller.pause();
+        assertFalse(secure());
+    }
+
+    @Test
+    public void recreatingKeepsOneCrashHandler() {
+        controller.recreate();
+        int handlers = 0;
+        for (Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                handler instanceof CrashReportingHandler; handler = ((CrashReportingHandler) handler).defaultHandler) {
+            handlers++;
+        }
+        assertEquals(1, handlers);
+    }
+
+    private boolean secure() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 }
