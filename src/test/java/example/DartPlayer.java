@@ -48,6 +48,10 @@ import org.robolectric.shadows.ShadowApplication;
  * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
  * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
  * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
+ *
+ * <p>{@code !callaudio RECORDED_PCM [PLAYED_PCM]} plays a call's audio (16-bit mono PCM at 48 kHz; the
+ * played side is the recorded one when not given): 10 ms at a time, as WebRTC's audio device module
+ * does, it goes to flutter_webrtc's record and playback adapters.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +89,7 @@ public class DartPlayer {
         report();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
             line = line.trim();
+            line = line.replace("$files", app.getFilesDir().getPath()).replace("$cache", app.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -157,6 +162,26 @@ public class DartPlayer {
             }
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
             shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        if (parts[0].equals("!callaudio")) {
+            // in a call, WebRTC's audio device module hands each 10 ms of recorded and of played
+            // audio (16-bit mono PCM at 48 kHz) to flutter_webrtc's sample adapters
+            byte[] recorded = Files.readAllBytes(Path.of(parts[1]));
+            byte[] played = parts.length > 2 ? Files.readAllBytes(Path.of(parts[2])) : recorded;
+            System.out.println("call audio " + recorded.length / 96 + " ms recorded, " + played.length / 96 + " ms played");
+            com.cloudwebrtc.webrtc.MethodCallHandlerImpl webrtc = com.cloudwebrtc.webrtc.FlutterWebRTCPlugin.sharedSingleton.getMethodCallHandler();
+            for (int at = 0; at < Math.max(recorded.length, played.length); at += 960) {
+                if (at < recorded.length) {
+                    webrtc.recordSamplesReadyCallbackAdapter.onWebRtcAudioRecordSamplesReady(new org.webrtc.audio.JavaAudioDeviceModule.AudioSamples(
+                            2, 1, 48000, java.util.Arrays.copyOfRange(recorded, at, Math.min(at + 960, recorded.length))));
+                }
+                if (at < played.length) {
+                    webrtc.playbackSamplesReadyCallbackAdapter.onWebRtcAudioTrackSamplesReady(new org.webrtc.audio.JavaAudioDeviceModule.AudioSamples(
+                            2, 1, 48000, java.util.Arrays.copyOfRange(played, at, Math.min(at + 960, played.length))));
+                }
+                Thread.sleep(10);
+            }
             return;
         }
         Class<?> type = Class.forName(parts[1]);

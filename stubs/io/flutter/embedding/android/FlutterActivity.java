@@ -23,7 +23,10 @@ public class FlutterActivity extends Activity {
         flutterEngine.getPlugins().attachToActivity(this);
     }
 
-    public void configureFlutterEngine(FlutterEngine flutterEngine) {}
+    /** Puts the app's generated plugins on the engine, as Flutter's activity does. */
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        io.flutter.plugins.GeneratedPluginRegistrant.registerWith(flutterEngine);
+    }
 
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;

@@ -2,12 +2,17 @@ package com.spojiti.spojiti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
+import com.cloudwebrtc.webrtc.FlutterWebRTCPlugin;
+import com.cloudwebrtc.webrtc.MethodCallHandlerImpl;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,8 +20,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.webrtc.audio.JavaAudioDeviceModule;
 
-/** The call-audio route channel (BluetoothRouter behind MultiplexCallback) and the passkeys channel. */
+/** The call-audio route and recorder channels (BluetoothRouter behind MultiplexCallback, route 13) and the passkeys channel. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAudioAndPasskeysTest extends ChannelTestBase {
     @Test
@@ -33,6 +39,27 @@ public class CallAudioAndPasskeysTest extends ChannelTestBase {
         assertEquals(true, call("spojiti/audio_route", "release", null));
         assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
         assertEquals(0, ((Map<?, ?>) call("spojiti/audio_route", "current", null)).get("mode"));
+    }
+
+    @Test
+    public void callAudioFromWebrtcIsMixedAndRecordedUntilStop() {
+        String path = activity.getCacheDir() + "/calls/call.m4a";
+        assertEquals(true, call("spojiti/call_recorder", "available", null));
+        assertEquals(true, call("spojiti/call_recorder", "start", args("path", path)));
+        assertEquals(true, call("spojiti/call_recorder", "running", null));
+        assertEquals("error:start_fail", call("spojiti/call_recorder", "start", args("path", path)));
+        // one second of 48 kHz mono PCM each way, as WebRTC's audio device module hands it on
+        byte[] second = new byte[96000];
+        for (int i = 0; i < second.length; i += 2) second[i + 1] = (byte) (i % 200 - 100);
+        MethodCallHandlerImpl webrtc = FlutterWebRTCPlugin.sharedSingleton.getMethodCallHandler();
+        webrtc.recordSamplesReadyCallbackAdapter.onWebRtcAudioRecordSamplesReady(new JavaAudioDeviceModule.AudioSamples(2, 1, 48000, second));
+        webrtc.playbackSamplesReadyCallbackAdapter.onWebRtcAudioTrackSamplesReady(new JavaAudioDeviceModule.AudioSamples(2, 1, 48000, second));
+        Map<?, ?> stopped = (Map<?, ?>) call("spojiti/call_recorder", "stop", null);
+        // the drain may take one side's first 20 ms before the other side's samples are in
+        assertEquals(1000, ((Number) stopped.get("ms")).doubleValue(), 20);
+        assertNull(stopped.get("error"));
+        assertTrue(new File(path).length() > 0);
+        assertEquals("error:stop_fail", call("spojiti/call_recorder", "stop", null));
     }
 
     @Test
