@@ -48,6 +48,9 @@ import org.robolectric.shadows.ShadowApplication;
  * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
  * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
  * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
+ * {@code !deletecontact NUMBER} is the user deleting that contact in the contacts app; an extra
+ * {@code "@nonce NUMBER ACTION"} is the nonce of that action's row, read from the contacts provider
+ * as the contacts app reads the row it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -159,6 +162,10 @@ public class DartPlayer {
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
+        if (parts[0].equals("!deletecontact")) {
+            System.out.println("user       deletes the contact of " + parts[1] + ": " + ContactsDevice.delete(app, parts[1]) + " raw contacts marked deleted");
+            return;
+        }
         Class<?> type = Class.forName(parts[1]);
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(app, type));
@@ -173,6 +180,7 @@ public class DartPlayer {
             for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 Object value = unwrap(extras.get(key));
+                if (value instanceof String && ((String) value).startsWith("@nonce ")) value = ContactsDevice.nonce(app, (String) value);
                 if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
                 else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
                 else if (value instanceof Long) intent.putExtra(key, (Long) value);

@@ -1,6 +1,7 @@
 package com.spojiti.spojiti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
 
 /** The plugins on the engine: share-in, the incoming-call ring, the address book. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +66,75 @@ public class PluginsTest extends ChannelTestBase {
         send("spojiti/address_book", "requestPermission", null);
         assertTrue(java.util.Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains("android.permission.WRITE_CONTACTS"));
+    }
+
+    /** Ana (with calls) and Bor, written by setRows; the reply, or {status} alone. */
+    private Map<?, ?> setRows(String anaName) {
+        return (Map<?, ?>) call("spojiti/address_book", "setRows", args("rows", Arrays.asList(
+                args("number", "+38640111222", "name", anaName, "calls", true), args("number", "+38641333444", "name", "Bor"))));
+    }
+
+    private void grantContacts() {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+    }
+
+    @Test
+    public void addressBookRowsAreWrittenOnceAndRewrittenWhenChanged() {
+        assertEquals("no_permission", setRows("Ana").get("status"));
+        grantContacts();
+        assertEquals(2, setRows("Ana").get("added"));
+        Map<?, ?> again = setRows("Ana Novak");
+        assertEquals(Arrays.asList(0, 1), Arrays.asList(again.get("added"), again.get("updated")));
+    }
+
+    @Test
+    public void addressBookClearRemovesTheRows() {
+        grantContacts();
+        setRows("Ana");
+        assertEquals(2, ((Map<?, ?>) call("spojiti/address_book", "clear", null)).get("removed"));
+        assertEquals(2, setRows("Ana").get("added"));
+    }
+
+    @Test
+    public void addressBookRowActionOpensOnceByItsNonce() {
+        List<String> toDart = new ArrayList<>();
+        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(method + " " + arguments));
+        grantContacts();
+        call("spojiti/address_book", "ready", null);
+        setRows("Ana");
+        String nonce = example.ContactsDevice.nonce(activity.getApplication(), "@nonce +38640111222 video");
+        for (int i = 0; i < 2; i++) {
+            controller.newIntent(new Intent("com.spojiti.spojiti.ADDRESS_BOOK_OPEN").putExtra("spojiti_ab_nonce", nonce)
+                    .putExtra("spojiti_ab_kind", "video").putExtra("spojiti_ab_number", "+38640111222"));
+        }
+        assertEquals(Arrays.asList("open {action=video, number=+38640111222}", "log {e=open_refused, d={}}"), toDart);
+    }
+
+    @Test
+    public void syncRemovesContactsDeletedInTheContactsApp() throws Exception {
+        grantContacts();
+        setRows("Ana");
+        example.ContactsDevice.delete(activity.getApplication(), "+38641333444");
+        // the system binds the sync service and starts a sync of the contacts authority
+        android.os.IBinder binder = Robolectric.buildService(SyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter"));
+        AtomicReference<android.content.SyncResult> done = new AtomicReference<>();
+        CountDownLatch finished = new CountDownLatch(1);
+        ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID);
+        android.content.ISyncAdapter.Stub.asInterface(binder).startSync(new android.content.ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(android.content.SyncResult result) {
+                done.set(result);
+                finished.countDown();
+            }
+        }, "com.android.contacts", new android.accounts.Account("Spojiti", "world.spojiti.app.beta"), new android.os.Bundle());
+        assertTrue(finished.await(5, TimeUnit.SECONDS));
+        ShadowBinder.setCallingUid(android.os.Process.myUid());
+        assertFalse(done.get().databaseError);
+        // the deleted contact is gone for good, so the same rows add it again
+        assertEquals(1, setRows("Ana").get("added"));
     }
 }

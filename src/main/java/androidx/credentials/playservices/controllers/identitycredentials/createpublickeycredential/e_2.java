@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import app.bridge.AddressBookPlugin;
 import app.bridge.CallLogRow;
 import app.bridge.Existing;
 import app.bridge.LabelSet;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import wd.SyncWorker;
 
@@ -27,8 +29,9 @@ import world.spojiti.app.beta.R;
  * The address-book writer that AddressBookPlugin's "setRows" runs (kind 1): the rows Dart sent go
  * into the contacts provider under the app's account, one raw contact per number, carrying the
  * display name, the number and one row per action (message, and voice and video when calls is
- * true) with its label. A raw contact whose row is unchanged is left alone, a changed one is
- * written again, and one whose number is no longer sent is removed. The reply is {status: ok,
+ * true) with its label and a nonce (DATA4) that the action's open intent must carry. A raw
+ * contact whose row is unchanged is left alone, a changed one is written again, and one whose
+ * number is no longer sent is removed. The reply is {status: ok,
  * added, updated, removed}, {status: no_permission} when the provider refuses, or {status: error,
  * message} when the write fails.
  */
@@ -145,14 +148,17 @@ public final class e_2 implements mi.a_2 {
         }
     }
 
-    /** One action row: the app's own data kind for the action, with the number and the label. */
+    /** One action row: the app's own data kind for the action, with the number, the label and a new nonce. */
     private void action(ArrayList<ContentProviderOperation> ops, Uri dataUri, int back, CallLogRow row, String action, String label) {
+        String nonce = UUID.randomUUID().toString();
+        AddressBookPlugin.pendingNonces.add(nonce);
         ops.add(ContentProviderOperation.newInsert(dataUri)
                 .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, back)
                 .withValue(ContactsContract.Data.MIMETYPE, "vnd.android.cursor.item/vnd." + context.getPackageName() + "." + action)
                 .withValue(ContactsContract.Data.DATA1, row.number)
                 .withValue(ContactsContract.Data.DATA2, row.name)
                 .withValue(ContactsContract.Data.DATA3, label)
+                .withValue(ContactsContract.Data.DATA4, nonce)
                 .build());
     }
 }
