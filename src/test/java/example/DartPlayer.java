@@ -52,6 +52,10 @@ import org.robolectric.shadows.ShadowApplication;
  * <p>{@code !callaudio RECORDED_PCM [PLAYED_PCM]} plays a call's audio (16-bit mono PCM at 48 kHz; the
  * played side is the recorded one when not given): 10 ms at a time, as WebRTC's audio device module
  * does, it goes to flutter_webrtc's record and playback adapters.
+ *
+ * <p>{@code !deletecontact NUMBER} is the user deleting that contact in the contacts app; an extra
+ * {@code "@nonce NUMBER ACTION"} is the nonce of that action's row, read from the contacts provider
+ * as the contacts app reads the row it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -184,6 +188,10 @@ public class DartPlayer {
             }
             return;
         }
+        if (parts[0].equals("!deletecontact")) {
+            System.out.println("user       deletes the contact of " + parts[1] + ": " + ContactsDevice.delete(app, parts[1]) + " raw contacts marked deleted");
+            return;
+        }
         Class<?> type = Class.forName(parts[1]);
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(app, type));
@@ -198,6 +206,7 @@ public class DartPlayer {
             for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 Object value = unwrap(extras.get(key));
+                if (value instanceof String && ((String) value).startsWith("@nonce ")) value = ContactsDevice.nonce(app, (String) value);
                 if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
                 else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
                 else if (value instanceof Long) intent.putExtra(key, (Long) value);
