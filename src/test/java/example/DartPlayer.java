@@ -307,7 +307,8 @@ public class DartPlayer {
     }
 
     private static String show(Object value) {
-        if (value instanceof byte[]) return "byte[" + ((byte[]) value).length + "]";
+        // up to 32 bytes (an id, a hash) show their hex too, so that replies can be compared
+        if (value instanceof byte[]) return "byte[" + ((byte[]) value).length + "]" + (((byte[]) value).length > 32 ? "" : " " + java.util.HexFormat.of().formatHex((byte[]) value));
         if (value instanceof float[]) return "float[" + ((float[]) value).length + "]";
         if (value instanceof Object[]) return show(java.util.Arrays.asList((Object[]) value));
         if (value instanceof Map) {

@@ -1,5 +1,6 @@
 package com.spojiti.spojiti;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +40,19 @@ public class CallAudioAndPasskeysTest extends ChannelTestBase {
     public void passkeysAreSupportedFromApi28() {
         assertEquals(true, call("spojiti/passkeys", "supported", null));
         assertEquals("notImplemented", call("spojiti/passkeys", "noSuchMethod", null));
+    }
+
+    @Test
+    public void passkeyCreatedThenAssertedGivesTheSameIdAndPrf() {
+        byte[] salt = {1, 2, 3};
+        Map<?, ?> created = (Map<?, ?>) call("spojiti/passkeys", "create",
+                args("rpId", "a.example", "userName", "ana", "userId", new byte[] {7}, "challenge", new byte[] {9}, "salt", salt));
+        Map<?, ?> asserted = (Map<?, ?>) call("spojiti/passkeys", "assert", args("rpId", "a.example", "challenge", new byte[] {8}, "salt", salt));
+        assertArrayEquals((byte[]) created.get("credId"), (byte[]) asserted.get("credId"));
+        assertArrayEquals((byte[]) created.get("prf"), (byte[]) asserted.get("prf"));
+        // allow names the one credential the answer may come from
+        Map<?, ?> allowed = (Map<?, ?>) call("spojiti/passkeys", "assert", args("rpId", "a.example", "challenge", new byte[] {8}, "salt", salt, "allow", created.get("credId")));
+        assertArrayEquals((byte[]) created.get("credId"), (byte[]) allowed.get("credId"));
+        assertEquals("error:auth", call("spojiti/passkeys", "assert", args("rpId", "a.example", "challenge", new byte[] {8}, "salt", salt, "allow", new byte[] {1})));
     }
 }
