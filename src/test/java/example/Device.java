@@ -14,5 +14,6 @@ public final class Device {
     public static void setUp(Application app) {
         MediaDevice.setUp();
         ContactsDevice.setUp(app);
+        CredentialProviders.setUp();
     }
 }
