@@ -15,5 +15,6 @@ public final class Device {
         MediaDevice.setUp();
         ContactsDevice.setUp(app);
         CredentialProviders.setUp();
+        SoundsDevice.setUp(app);
     }
 }
