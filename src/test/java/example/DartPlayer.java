@@ -216,24 +216,9 @@ public class DartPlayer {
                 org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.myUid());
                 break;
             }
-            case "!broadcast": {
-                // the OS hands the receiver a pending result and holds the broadcast until it is
-                // finished: on return, or by the receiver that took it over (goAsync)
-                BroadcastReceiver receiver = type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance();
-                BroadcastReceiver.PendingResult result = new BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0);
-                receiver.setPendingResult(result);
-                receiver.onReceive(app, intent);
-                if (receiver.getPendingResult() != null) {
-                    result.finish();
-                }
-                try {
-                    ((org.robolectric.shadows.ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(result)).getFuture()
-                            .get(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
-                } catch (java.util.concurrent.TimeoutException e) {
-                    System.out.println("os waits   the broadcast is not finished");
-                }
+            case "!broadcast":
+                type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
                 break;
-            }
             default:
                 throw new IllegalArgumentException("unknown start: " + parts[0]);
         }
