@@ -13,5 +13,6 @@ public final class Device {
 
     public static void setUp(Application app) {
         KeyStoreDevice.setUp(app);
+        SoundsDevice.setUp(app);
     }
 }
