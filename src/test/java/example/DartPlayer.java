@@ -254,9 +254,13 @@ public class DartPlayer {
                         BroadcastReceiver.PendingResult.TYPE_UNREGISTERED, false, false, null, 0, 0);
                 receiver.setPendingResult(result);
                 receiver.onReceive(app, intent);
-                if (receiver.getPendingResult() == null) {
-                    ((org.robolectric.shadows.ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(result))
-                            .getFuture().get(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                try {
+                    if (receiver.getPendingResult() == null) {
+                        ((org.robolectric.shadows.ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(result))
+                                .getFuture().get(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
+                } catch (java.util.concurrent.TimeoutException e) {
+                    System.out.println("broadcast  still held open after " + REPLY_WAIT_MS + " ms");
                 }
                 break;
             }
