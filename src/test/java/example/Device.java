@@ -15,6 +15,7 @@ public final class Device {
         MediaDevice.setUp();
         ContactsDevice.setUp(app);
         CredentialProviders.setUp();
+        KeyStoreDevice.setUp(app);
         SoundsDevice.setUp(app);
     }
 }
