@@ -46,7 +46,10 @@ import org.robolectric.shadows.ShadowApplication;
  * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
  * would: {@code !activity|!service|!broadcast|!newintent|!sync CLASS [ACTION [DATA [JSON-EXTRAS]]]}
  * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
- * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
+ * the app has open, or media put on the device: {@code !video PATH DURATION_MS TIME_MS=IMAGE...} (a
+ * video of those frames), {@code !audio PATH PCM_FILE RATE CHANNELS} (an audio file of 16-bit PCM),
+ * or {@code !wait MS}, Dart awaiting a delay.
+ * In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
  * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,7 @@ public class DartPlayer {
         report();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
             line = line.trim();
+            line = line.replace("$files", app.getFilesDir().getPath()).replace("$cache", app.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -146,6 +150,16 @@ public class DartPlayer {
 
     private void startComponent(String line) throws Exception {
         String[] parts = line.split("\\s+", 5);
+        if (parts[0].equals("!video") || parts[0].equals("!audio")) {
+            System.out.println("device has " + MediaDevice.put(line.substring(1).split("\\s+")));
+            return;
+        }
+        if (parts[0].equals("!wait")) {
+            // Dart awaits a delay, while the app's threads go on
+            System.out.println("dart waits " + parts[1] + " ms");
+            Thread.sleep(Long.parseLong(parts[1]));
+            return;
+        }
         if (parts[0].equals("!permissions")) {
             // the user answers the dialog of the last permission request
             System.out.println("user       " + parts[1] + "s the permissions");

@@ -11,7 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.media.MediaMetadataRetriever;
+
+import example.MediaDevice;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** Routes 3, 5, 9, 10, 14 and 16: media frames, face contours, NSFW scores, translation, summary, vault. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +42,9 @@ public class MediaAndModelRoutesTest extends ChannelTestBase {
     }
 
     @Test
-    public void thumbnailIsTheFrameAtOneSecondAtMost640Wide() {
+    public void thumbnailIsTheFrameAtOneSecondAtMost640Wide() throws Exception {
         String video = new File(activity.getCacheDir(), "clip.mp4").getPath();
-        ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, plain(1280, 720, Color.RED));
+        MediaDevice.putVideo(video, 2000, Map.of(1000L, plain(1280, 720, Color.RED)));
         File out = new File(activity.getCacheDir(), "thumb.jpg");
         assertEquals(true, call("spojiti/media", "thumb", args("video", video, "out", out.getPath())));
         Bitmap thumb = BitmapFactory.decodeFile(out.getPath());
@@ -55,12 +55,10 @@ public class MediaAndModelRoutesTest extends ChannelTestBase {
     }
 
     @Test
-    public void framesAreTakenAtEvenStepsThroughTheVideo() {
+    public void framesAreTakenAtEvenStepsThroughTheVideo() throws Exception {
         String video = new File(activity.getCacheDir(), "frames.mp4").getPath();
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         // the middle of each half of a 4 s video
-        ShadowMediaMetadataRetriever.addFrame(video, 1_000_000L, plain(32, 32, Color.RED));
-        ShadowMediaMetadataRetriever.addFrame(video, 3_000_000L, plain(32, 32, Color.BLUE));
+        MediaDevice.putVideo(video, 4000, Map.of(1000L, plain(32, 32, Color.RED), 3000L, plain(32, 32, Color.BLUE)));
         List<?> frames = (List<?>) call("spojiti/video_frames", "frames", args("path", video, "count", 2));
         assertEquals(2, frames.size());
         Bitmap second = BitmapFactory.decodeByteArray((byte[]) frames.get(1), 0, ((byte[]) frames.get(1)).length);
