@@ -79,6 +79,7 @@ public class MediaJobsTest extends ChannelTestBase {
         for (long deadline = System.currentTimeMillis() + 5000; activity.sharedState.frameCount < 2 && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(5);
         }
+        // a run with frames replies its last error, none here; one without replies "no_frames"
         assertEquals("null", call("spojiti/frame_recorder", "stop", null));
         assertEquals(false, call("spojiti/frame_recorder", "running", null));
         assertEquals(2, samples(path).size());
