@@ -55,6 +55,10 @@ import org.robolectric.shadows.ShadowApplication;
  * In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and {"@floats": [..]} or
  * {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
  *
+ * <p>Media put on the device: {@code !video PATH DURATION_MS TIME_MS=IMAGE...} (a video of those
+ * frames), {@code !audio PATH PCM_FILE RATE CHANNELS} (an audio file of 16-bit PCM); {@code !wait MS}
+ * is Dart awaiting a delay.
+ *
  * <p>{@code !callaudio RECORDED_PCM [PLAYED_PCM]} plays a call's audio (16-bit mono PCM at 48 kHz; the
  * played side is the recorded one when not given): 10 ms at a time, as WebRTC's audio device module
  * does, it goes to flutter_webrtc's record and playback adapters.
@@ -183,6 +187,16 @@ public class DartPlayer {
             // the user's answer on the settings screen "install unknown apps" for this app
             System.out.println("user       " + parts[1] + "s installs from this app");
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(parts[1].equals("allow"));
+            return;
+        }
+        if (parts[0].equals("!video") || parts[0].equals("!audio")) {
+            System.out.println("device has " + MediaDevice.put(line.substring(1).split("\\s+")));
+            return;
+        }
+        if (parts[0].equals("!wait")) {
+            // Dart awaits a delay, while the app's threads go on
+            System.out.println("dart waits " + parts[1] + " ms");
+            Thread.sleep(Long.parseLong(parts[1]));
             return;
         }
         if (parts[0].equals("!permissions")) {
