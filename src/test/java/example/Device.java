@@ -12,5 +12,6 @@ public final class Device {
     }
 
     public static void setUp(Application app) {
+        SpeechDevice.setUp(app);
     }
 }
