@@ -46,8 +46,14 @@ import org.robolectric.shadows.ShadowApplication;
  * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
  * would: {@code !activity|!service|!broadcast|!newintent|!sync CLASS [ACTION [DATA [JSON-EXTRAS]]]}
  * ("-" for none), or {@code !permissions grant|deny}, the user's answer to the permission dialog
- * the app has open. In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and
- * {"@floats": [..]} or {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
+ * the app has open, {@code !installs allow|deny} the user's answer on the settings screen that lets
+ * the app install apps; {@code !copy SRC DEST} copies a file of the machine to DEST and
+ * {@code !write DEST TEXT} writes TEXT to DEST, as Dart writes files. In a line, $files and $cache
+ * stand for the app's files and cache folders. The main looper runs with the device's clock moved
+ * on by the time that really passes; each notification the app posts or cancels prints, and an
+ * intent the app starts for its running singleTop activity reaches that activity's onNewIntent.
+ * In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and {"@floats": [..]} or
+ * {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +71,10 @@ public class DartPlayer {
     private ActivityController<? extends Activity> controller;
     private int broadcastsSeen;
     private int calls;
+    /** When the main looper last ran, to move the device's clock on by the time passed since. */
+    private long looperRan = System.nanoTime();
+    /** The notifications shown at the last report, by tag and id. */
+    private final Map<String, android.app.Notification> shown = new LinkedHashMap<>();
 
     @Test
     public void play() throws Exception {
@@ -85,6 +95,7 @@ public class DartPlayer {
         report();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
             line = line.trim();
+            line = line.replace("$files", app.getFilesDir().getPath()).replace("$cache", app.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -133,7 +144,7 @@ public class DartPlayer {
         });
         long deadline = System.currentTimeMillis() + REPLY_WAIT_MS;
         while (reply.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runMainLooper();
             sleep();
         }
         if (reply.get() == null) {
@@ -146,6 +157,26 @@ public class DartPlayer {
 
     private void startComponent(String line) throws Exception {
         String[] parts = line.split("\\s+", 5);
+        if (parts[0].equals("!copy")) {
+            // Dart writes a file into the app's storage
+            System.out.println("dart copies " + parts[1] + " to " + parts[2]);
+            Files.createDirectories(Paths.get(parts[2]).getParent());
+            Files.copy(Paths.get(parts[1]), Paths.get(parts[2]), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return;
+        }
+        if (parts[0].equals("!write")) {
+            // Dart writes a text file into the app's storage
+            System.out.println("dart writes " + parts[1]);
+            Files.createDirectories(Paths.get(parts[1]).getParent());
+            Files.writeString(Paths.get(parts[1]), line.split("\\s+", 3)[2]);
+            return;
+        }
+        if (parts[0].equals("!installs")) {
+            // the user's answer on the settings screen "install unknown apps" for this app
+            System.out.println("user       " + parts[1] + "s installs from this app");
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(parts[1].equals("allow"));
+            return;
+        }
         if (parts[0].equals("!permissions")) {
             // the user answers the dialog of the last permission request
             System.out.println("user       " + parts[1] + "s the permissions");
@@ -156,7 +187,7 @@ public class DartPlayer {
                 shadowOf(app).grantPermissions(request.requestedPermissions);
             }
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
-            shadowOf(Looper.getMainLooper()).idle();
+            runMainLooper();
             return;
         }
         Class<?> type = Class.forName(parts[1]);
@@ -216,18 +247,28 @@ public class DartPlayer {
                 org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.myUid());
                 break;
             }
-            case "!broadcast":
-                type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
+            case "!broadcast": {
+                // the receiver may hold the broadcast open (goAsync) until it finishes its work
+                BroadcastReceiver receiver = type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance();
+                BroadcastReceiver.PendingResult result = new BroadcastReceiver.PendingResult(0, null, null,
+                        BroadcastReceiver.PendingResult.TYPE_UNREGISTERED, false, false, null, 0, 0);
+                receiver.setPendingResult(result);
+                receiver.onReceive(app, intent);
+                if (receiver.getPendingResult() == null) {
+                    ((org.robolectric.shadows.ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(result))
+                            .getFuture().get(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 break;
+            }
             default:
                 throw new IllegalArgumentException("unknown start: " + parts[0]);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        runMainLooper();
     }
 
     /** Prints the late replies and what the app started since the last report. */
-    private void report() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void report() throws Exception {
+        runMainLooper();
         for (Iterator<Map.Entry<String, AtomicReference<String>>> it = pending.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, AtomicReference<String>> call = it.next();
             if (call.getValue().get() != null) {
@@ -238,6 +279,14 @@ public class DartPlayer {
         ShadowApplication shadowApp = shadowOf(app);
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null || (intent = shadowApp.getNextStartedActivity()) != null; ) {
             System.out.println("app starts activity " + describe(intent));
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getClass().getName())
+                    && (activity.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+                // the running activity is on top and takes the intent itself
+                System.out.println("os delivers the intent to the running " + activity.getClass().getSimpleName());
+                controller.newIntent(intent);
+                runMainLooper();
+            }
         }
         for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
             System.out.println("app starts service " + describe(intent));
@@ -249,6 +298,37 @@ public class DartPlayer {
         for (; broadcastsSeen < broadcasts.size(); broadcastsSeen++) {
             System.out.println("app sends broadcast " + describe(broadcasts.get(broadcastsSeen)));
         }
+        Map<String, android.app.Notification> now = new LinkedHashMap<>();
+        for (android.service.notification.StatusBarNotification posted
+                : shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            String key = (posted.getTag() == null ? "" : posted.getTag() + " ") + posted.getId();
+            now.put(key, posted.getNotification());
+            if (shown.get(key) != posted.getNotification()) {
+                System.out.println("app posts notification " + key + " " + describe(posted.getNotification()));
+            }
+        }
+        for (String key : shown.keySet()) {
+            if (!now.containsKey(key)) System.out.println("app cancels notification " + key);
+        }
+        shown.clear();
+        shown.putAll(now);
+    }
+
+    /** Runs what is due on the main looper, the device's clock moved on by the time that really passed. */
+    private void runMainLooper() {
+        long ran = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(ran - looperRan));
+        looperRan = ran;
+    }
+
+    private static String describe(android.app.Notification notification) {
+        List<Object> actions = new ArrayList<>();
+        for (android.app.Notification.Action action : notification.actions == null ? new android.app.Notification.Action[0] : notification.actions) {
+            actions.add(action.title);
+        }
+        return "on " + notification.getChannelId() + ": title " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                + ", text " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                + (notification.fullScreenIntent != null ? ", full screen" : ", not full screen") + ", actions " + actions;
     }
 
     private static String describe(Intent intent) {

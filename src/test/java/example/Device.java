@@ -12,6 +12,7 @@ public final class Device {
     }
 
     public static void setUp(Application app) {
+        SoundsDevice.setUp(app);
         SpeechDevice.setUp(app);
     }
 }

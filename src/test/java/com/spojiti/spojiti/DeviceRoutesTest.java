@@ -43,11 +43,11 @@ public class DeviceRoutesTest extends ChannelTestBase {
 
     @Test
     public void copiedFileComesBackFromTheClipboard() throws Exception {
-        File file = new File(activity.getFilesDir(), "note.txt");
+        File file = new File(activity.getCacheDir(), "note.txt");
         Files.write(file.toPath(), "hello".getBytes());
         assertEquals(true, call("spojiti/files", "copyFile", args("path", file.getPath())));
         Uri uri = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getUri();
-        assertEquals("content://com.spojiti.spojiti.updatefiles/files/note.txt", uri.toString());
+        assertEquals("content://com.spojiti.spojiti.updatefiles/cache/note.txt", uri.toString());
         assertEquals(true, call("spojiti/files", "clipboardHasFile", null));
 
         Map<?, ?> pasted = (Map<?, ?>) call("spojiti/files", "clipboardFile", null);

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -70,5 +73,34 @@ public class LockScreenAndUpdateRoutesTest extends ChannelTestBase {
         assertEquals("bad_marker", call("spojiti/quiet_update", "quietInstall", null));
         assertFalse(marker.exists());
         assertEquals("notImplemented", call("spojiti/quiet_update", "noSuchMethod", null));
+    }
+
+    @Test
+    public void stagedUpdateIsCommittedThenClearedWhenInstalled() throws Exception {
+        File dir = new File(activity.getFilesDir(), "updates");
+        File manifest = new File(dir, "AndroidManifest.xml");
+        File apk = new File(dir, "update.apk");
+        dir.mkdirs();
+        Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
+                + " package=\"com.spojiti.spojiti\" android:versionCode=\"2\" />");
+        assertEquals(0, new ProcessBuilder("aapt", "package", "-M", manifest.getPath(), "-I",
+                "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).inheritIO().start().waitFor());
+        String sha256 = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(apk.toPath())));
+        File marker = new File(dir, "quiet-ready.json");
+        Files.writeString(marker.toPath(), "{\"build\": 2, \"path\": \"" + apk + "\", \"sha256\": \"" + sha256 + "\"}");
+        assertEquals("not_allowed", call("spojiti/quiet_update", "quietInstall", null));
+        // the user allows installs from this app on the settings screen
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        assertEquals(true, call("spojiti/install", "canInstall", null));
+        assertEquals("committed", call("spojiti/quiet_update", "quietInstall", null));
+        // the installer reports success: the staged update goes
+        new QuietUpdateReceiver().onReceive(activity, new Intent("com.spojiti.spojiti.QUIET_UPDATE_STATUS")
+                .putExtra("build", 2).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        assertFalse(marker.exists() || apk.exists());
+
+        Files.writeString(apk.toPath(), "not this");
+        Files.writeString(marker.toPath(), "{\"build\": 3, \"path\": \"" + apk + "\", \"sha256\": \"" + sha256 + "\"}");
+        assertEquals("bad_file", call("spojiti/quiet_update", "quietInstall", null));
+        assertFalse(marker.exists() || apk.exists());
     }
 }

@@ -24,14 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 public class PluginsTest extends ChannelTestBase {
     @Test
     public void sharedTextIsQueuedUntilAcknowledged() throws Exception {
+        List<String> toDart = new java.util.ArrayList<>();
+        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(channel + " " + method));
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello there");
         Robolectric.buildActivity(ShareReceiverActivity.class, share).setup();
-        List<?> pending = Collections.emptyList();
-        for (int tries = 0; tries < 200 && pending.isEmpty(); tries++) {
+        Intent handOver = null;
+        for (int tries = 0; tries < 200 && handOver == null; tries++) {
             Thread.sleep(10);
-            pending = (List<?>) call("spojiti/share_in", "pending", null);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            handOver = shadowOf(activity.getApplication()).getNextStartedActivity();
         }
-        Map<?, ?> item = (Map<?, ?>) pending.get(0);
+        // the intake hands over to the running singleTop MainActivity, which tells Dart
+        controller.newIntent(handOver);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("spojiti/share_in changed"), toDart);
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) call("spojiti/share_in", "pending", null)).get(0);
         assertEquals("hello there", item.get("text"));
         assertEquals(true, call("spojiti/share_in", "ack", args("ids", Collections.singletonList(item.get("id")))));
         assertTrue(((List<?>) call("spojiti/share_in", "pending", null)).isEmpty());
