@@ -755,6 +755,8 @@ class NativeMethodRouter(
                             rt.handler.post(TaskDispatcher(rt, pcmFile, locale, null, 8))
                         }
                     } else {
+                        // The error is this start's own, even after an earlier run has finished.
+                        rt.finished = false
                         rt.finish(mapOf("type" to "error", "code" to "decode_fail"))
                     }
                 } else {

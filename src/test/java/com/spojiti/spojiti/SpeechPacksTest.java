@@ -78,6 +78,8 @@ public class SpeechPacksTest extends ChannelTestBase {
         assertEquals("sound 0.2-0.3 s", events.get(1).get("text"));
         assertEquals("sound 0.2-0.5 s", events.get(events.size() - 2).get("text"));
         assertEquals("done", events.get(events.size() - 1).get("type"));
+        speech("start", "pcm", pcm() + ".missing", "locale", "en-US");
+        assertEquals("decode_fail", events.get(events.size() - 1).get("code"));
     }
 
     @Test
