@@ -17,5 +17,6 @@ public final class Device {
         CredentialProviders.setUp();
         KeyStoreDevice.setUp(app);
         SoundsDevice.setUp(app);
+        SpeechDevice.setUp(app);
     }
 }
