@@ -92,6 +92,7 @@ public class DartPlayer {
     public void play() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Device.setUp(app);
+        broadcastsSeen = shadowOf(app).getBroadcastIntents().size(); // the device's own, not the app's
         Class<? extends Activity> main = Class.forName(System.getProperty("activity", "com.spojiti.spojiti.MainActivity"))
                 .asSubclass(Activity.class);
         controller = Robolectric.buildActivity(main).setup();

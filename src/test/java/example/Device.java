@@ -18,5 +18,9 @@ public final class Device {
         KeyStoreDevice.setUp(app);
         SoundsDevice.setUp(app);
         SpeechDevice.setUp(app);
+        // the battery, as the system keeps its last state: 80 %, on battery
+        app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 }
