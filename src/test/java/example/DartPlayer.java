@@ -55,6 +55,9 @@ import org.robolectric.shadows.ShadowApplication;
  * In the JSON, {"@bytes": [..]} or {"@bytes": "file"} gives a byte[] and {"@floats": [..]} or
  * {"@floats": "file"} (little-endian floats) a float[]. '#' starts a comment.
  *
+ * <p>{@code !away} and {@code !back}: the user leaves the app for the app switcher and comes back; each
+ * says whether the app's window is secure.
+ *
  * <p>Media put on the device: {@code !video PATH DURATION_MS TIME_MS=IMAGE...} (a video of those
  * frames), {@code !audio PATH PCM_FILE RATE CHANNELS} (an audio file of 16-bit PCM); {@code !wait MS}
  * is Dart awaiting a delay.
@@ -182,6 +185,19 @@ public class DartPlayer {
             System.out.println("dart writes " + parts[1]);
             Files.createDirectories(Paths.get(parts[1]).getParent());
             Files.writeString(Paths.get(parts[1]), line.split("\\s+", 3)[2]);
+            return;
+        }
+        if (parts[0].equals("!away") || parts[0].equals("!back")) {
+            // the user leaves the app for the app switcher, or comes back to it
+            if (parts[0].equals("!away")) {
+                controller.pause();
+            } else {
+                controller.resume();
+            }
+            boolean secure = (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
+            System.out.println("user       " + (parts[0].equals("!away") ? "leaves" : "comes back to") + " the app; its window is "
+                    + (secure ? "secure (the switcher shows no content)" : "not secure"));
+            runMainLooper();
             return;
         }
         if (parts[0].equals("!installs")) {
