@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInstaller;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,9 +92,8 @@ public class LockScreenAndUpdateRoutesTest extends ChannelTestBase {
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         assertEquals(true, call("spojiti/install", "canInstall", null));
         assertEquals("committed", call("spojiti/quiet_update", "quietInstall", null));
-        // the installer reports success: the staged update goes
-        new QuietUpdateReceiver().onReceive(activity, new Intent("com.spojiti.spojiti.QUIET_UPDATE_STATUS")
-                .putExtra("build", 2).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        // the installer reports success to QuietUpdateReceiver: the staged update goes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(marker.exists() || apk.exists());
 
         Files.writeString(apk.toPath(), "not this");
