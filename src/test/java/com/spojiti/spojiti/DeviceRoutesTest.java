@@ -71,7 +71,7 @@ public class DeviceRoutesTest extends ChannelTestBase {
     }
 
     @Test
-    public void phonePermissionIsAnsweredAfterTheDialog() {
+    public void phoneNumbersAreReadAfterThePermissionDialog() {
         AtomicReference<Object> reply = send("spojiti/phone", "requestPermission", null);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.READ_PHONE_NUMBERS", request.requestedPermissions[0]);
@@ -81,6 +81,7 @@ public class DeviceRoutesTest extends ChannelTestBase {
         // once granted, the next request answers at once
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_PHONE_NUMBERS");
         assertEquals(true, call("spojiti/phone", "requestPermission", null));
+        assertEquals(java.util.List.of("+38640111222"), call("spojiti/phone", "phoneNumbers", null));
     }
 
     @Test
