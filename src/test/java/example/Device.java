@@ -17,6 +17,7 @@ public final class Device {
         CredentialProviders.setUp();
         KeyStoreDevice.setUp(app);
         SoundsDevice.setUp(app);
+        RingtonesDevice.setUp(app);
         SpeechDevice.setUp(app);
         PhoneDevice.setUp(app);
         // the battery, as the system keeps its last state: 80 %, on battery

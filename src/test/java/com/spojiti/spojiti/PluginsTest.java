@@ -67,6 +67,15 @@ public class PluginsTest extends ChannelTestBase {
     }
 
     @Test
+    public void soundListListsTheDevicesSoundsOfTheKind() {
+        String sounds = "content://media/internal/audio/media/";
+        assertEquals("[{uri=" + sounds + "2, title=Bell}, {uri=" + sounds + "1, title=Harp}]",
+                call("spojiti/ring", "soundList", args("kind", "ringtone")).toString());
+        assertEquals("[{uri=" + sounds + "4, title=Ping}, {uri=" + sounds + "3, title=Pop}]",
+                call("spojiti/ring", "soundList", args("kind", "notification")).toString());
+    }
+
+    @Test
     public void addressBookAsksForContactsPermission() {
         assertEquals(true, call("spojiti/address_book", "isSupported", null));
         assertEquals(false, call("spojiti/address_book", "hasPermission", null));
