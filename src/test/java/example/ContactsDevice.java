@@ -1,19 +1,33 @@
 package example;
 
+import android.accounts.Account;
 import android.app.Application;
+import android.app.Service;
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SyncResult;
 import android.database.Cursor;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Process;
 import android.provider.ContactsContract;
 
 import com.android.providers.contacts.ContactsProvider;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBinder;
 
 /**
  * The device's contacts provider, which Robolectric lacks: the stand-in under stubs/, registered
  * for the "com.android.contacts" authority as the device has it; and what the contacts app does
- * with its rows (opens an action, deletes a contact).
+ * with its rows (opens an action, deletes a contact); and the system's sync of the contacts.
  */
 public final class ContactsDevice {
     private ContactsDevice() {
@@ -45,5 +59,36 @@ public final class ContactsDevice {
             }
         }
         return deleted;
+    }
+
+    /**
+     * The system runs a sync of the contacts authority for the app's account through that sync
+     * service, as it does when the account is due a sync; returns the adapter's result, or null when
+     * it did not finish within waitMs.
+     */
+    public static SyncResult sync(Application app, Class<? extends Service> type, long waitMs) throws Exception {
+        IBinder binder = Robolectric.buildService(type).create().get().onBind(new Intent("android.content.SyncAdapter"));
+        AtomicReference<SyncResult> done = new AtomicReference<>();
+        CountDownLatch finished = new CountDownLatch(1);
+        String accountType = app.getString(app.getResources().getIdentifier("spojiti_ab_account_type", "string", app.getPackageName()));
+        // the adapter takes sync requests from the system alone
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        try {
+            ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
+                @Override
+                public void sendHeartbeat() {
+                }
+
+                @Override
+                public void onFinished(SyncResult result) {
+                    done.set(result);
+                    finished.countDown();
+                }
+            }, ContactsContract.AUTHORITY, new Account("Spojiti", accountType), new Bundle());
+            finished.await(waitMs, TimeUnit.MILLISECONDS);
+        } finally {
+            ShadowBinder.setCallingUid(Process.myUid());
+        }
+        return done.get();
     }
 }

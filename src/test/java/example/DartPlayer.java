@@ -288,27 +288,11 @@ public class DartPlayer {
                 Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
                 break;
             case "!sync": {
-                // the system binds the sync service and starts a sync of the contacts authority for
-                // the app's account, then waits for the adapter to report that it finished
-                Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().get();
-                android.os.IBinder binder = service.onBind(new Intent("android.content.SyncAdapter"));
-                java.util.concurrent.CountDownLatch finished = new java.util.concurrent.CountDownLatch(1);
-                String accountType = app.getString(app.getResources().getIdentifier("spojiti_ab_account_type", "string", app.getPackageName()));
-                // the adapter takes sync requests from the system alone
-                org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID);
-                android.content.ISyncAdapter.Stub.asInterface(binder).startSync(new android.content.ISyncContext.Stub() {
-                    @Override
-                    public void sendHeartbeat() {
-                    }
-
-                    @Override
-                    public void onFinished(android.content.SyncResult result) {
-                        System.out.println("sync done  " + result);
-                        finished.countDown();
-                    }
-                }, "com.android.contacts", new android.accounts.Account("Spojiti", accountType), new android.os.Bundle());
-                finished.await(REPLY_WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
-                org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.myUid());
+                // the system starts a sync of the contacts authority through the app's sync service
+                android.content.SyncResult result = ContactsDevice.sync(app, type.asSubclass(Service.class), REPLY_WAIT_MS);
+                if (result != null) {
+                    System.out.println("sync done  " + result);
+                }
                 break;
             }
             case "!broadcast": {

@@ -16,15 +16,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBinder;
 
 /** The plugins on the engine: share-in, the incoming-call ring, the address book. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,25 +127,10 @@ public class PluginsTest extends ChannelTestBase {
         grantContacts();
         setRows("Ana");
         example.ContactsDevice.delete(activity.getApplication(), "+38641333444");
-        // the system binds the sync service and starts a sync of the contacts authority
-        android.os.IBinder binder = Robolectric.buildService(SyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter"));
-        AtomicReference<android.content.SyncResult> done = new AtomicReference<>();
-        CountDownLatch finished = new CountDownLatch(1);
-        ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID);
-        android.content.ISyncAdapter.Stub.asInterface(binder).startSync(new android.content.ISyncContext.Stub() {
-            @Override
-            public void sendHeartbeat() {
-            }
-
-            @Override
-            public void onFinished(android.content.SyncResult result) {
-                done.set(result);
-                finished.countDown();
-            }
-        }, "com.android.contacts", new android.accounts.Account("Spojiti", "world.spojiti.app.beta"), new android.os.Bundle());
-        assertTrue(finished.await(5, TimeUnit.SECONDS));
-        ShadowBinder.setCallingUid(android.os.Process.myUid());
-        assertFalse(done.get().databaseError);
+        // the system runs a sync of the contacts authority through the app's sync service
+        android.content.SyncResult done = example.ContactsDevice.sync(activity.getApplication(), SyncService.class, 5000);
+        assertNotNull(done);
+        assertFalse(done.databaseError);
         // the deleted contact is gone for good, so the same rows add it again
         assertEquals(1, setRows("Ana").get("added"));
     }
