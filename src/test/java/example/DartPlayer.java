@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * Plays Dart's part: starts the app's activity under Robolectric, delivers the calls of a file on
  * their channels and prints every reply, every call the app makes to Dart, and every activity,
- * service or broadcast the app starts. The README's start command runs it.
+ * service or broadcast the app starts. The app's own services run as the OS runs them (created at
+ * the first start, handed each start, destroyed when stopped or when they stop themselves), and the
+ * sounds the device starts and stops playing print. The README's start command runs it.
  *
  * <p>A line of the calls file is {@code CHANNEL METHOD [JSON]}, or a component started as the OS
  * would: {@code !activity|!service|!broadcast|!newintent|!sync CLASS [ACTION [DATA [JSON-EXTRAS]]]}
@@ -62,9 +64,15 @@ import org.robolectric.shadows.ShadowApplication;
  * frames), {@code !audio PATH PCM_FILE RATE CHANNELS} (an audio file of 16-bit PCM); {@code !wait MS}
  * is Dart awaiting a delay.
  *
+ * <p>{@code !headset connect|disconnect NAME}: a Bluetooth headset of that name connects to the
+ * device, or disconnects from it.
+ *
  * <p>{@code !callaudio RECORDED_PCM [PLAYED_PCM]} plays a call's audio (16-bit mono PCM at 48 kHz; the
  * played side is the recorded one when not given): 10 ms at a time, as WebRTC's audio device module
  * does, it goes to flutter_webrtc's record and playback adapters.
+ *
+ * <p>An extra {@code "@file PATH"}, or a list of them, is a file of the machine that the user shares
+ * from the files app: its document uri, or an ArrayList of them, readable by the receiver.
  *
  * <p>{@code !deletecontact NUMBER} is the user deleting that contact in the contacts app; an extra
  * {@code "@nonce NUMBER ACTION"} is the nonce of that action's row, read from the contacts provider
@@ -88,6 +96,11 @@ public class DartPlayer {
     private int calls;
     /** When the main looper last ran, to move the device's clock on by the time passed since. */
     private long looperRan = System.nanoTime();
+    /** The app's services the OS is running, by class name, and how many starts they were handed. */
+    private final Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int serviceStarts;
+    /** The sounds the device played at the last report. */
+    private List<String> sounds = new ArrayList<>();
     /** The notifications shown at the last report, by tag and id. */
     private final Map<String, android.app.Notification> shown = new LinkedHashMap<>();
 
@@ -210,6 +223,11 @@ public class DartPlayer {
             System.out.println("device has " + MediaDevice.put(line.substring(1).split("\\s+")));
             return;
         }
+        if (parts[0].equals("!headset")) {
+            System.out.println("device     " + AudioDevice.headset(line.substring(1).split("\\s+", 3)));
+            runMainLooper();
+            return;
+        }
         if (parts[0].equals("!wait")) {
             // Dart awaits a delay, while the app's threads go on
             System.out.println("dart waits " + parts[1] + " ms");
@@ -268,11 +286,15 @@ public class DartPlayer {
                 String key = keys.next();
                 Object value = unwrap(extras.get(key));
                 if (value instanceof String && ((String) value).startsWith("@nonce ")) value = ContactsDevice.nonce(app, (String) value);
+                value = StorageDevice.shared(value);
+                if (value instanceof Uri || value instanceof ArrayList) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
                 else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
                 else if (value instanceof Long) intent.putExtra(key, (Long) value);
                 else if (value instanceof Double) intent.putExtra(key, (Double) value);
                 else if (value instanceof byte[]) intent.putExtra(key, (byte[]) value);
+                else if (value instanceof Uri) intent.putExtra(key, (Uri) value);
+                else if (value instanceof ArrayList) intent.putParcelableArrayListExtra(key, (ArrayList<Uri>) value);
                 else intent.putExtra(key, String.valueOf(value));
             }
         }
@@ -342,10 +364,35 @@ public class DartPlayer {
         }
         for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
             System.out.println("app starts service " + describe(intent));
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                // the OS creates the app's service once and hands it each start
+                Intent start = intent;
+                services.computeIfAbsent(intent.getComponent().getClassName(), name -> Robolectric.buildService(service(name), start).create())
+                        .withIntent(intent).startCommand(0, ++serviceStarts);
+            }
         }
         for (Intent intent; (intent = shadowApp.getNextStoppedService()) != null; ) {
             System.out.println("app stops service " + describe(intent));
+            if (intent.getComponent() != null && services.containsKey(intent.getComponent().getClassName())) {
+                services.remove(intent.getComponent().getClassName()).destroy();
+            }
         }
+        for (Iterator<Map.Entry<String, org.robolectric.android.controller.ServiceController<? extends Service>>> it = services.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, org.robolectric.android.controller.ServiceController<? extends Service>> running = it.next();
+            if (shadowOf(running.getValue().get()).isStoppedBySelf()) {
+                System.out.println("service    " + running.getKey() + " stops itself");
+                it.remove();
+                running.getValue().destroy();
+            }
+        }
+        List<String> playing = SoundsDevice.playing();
+        for (String sound : playing) {
+            if (!sounds.contains(sound)) System.out.println("device plays sound " + sound);
+        }
+        for (String sound : sounds) {
+            if (!playing.contains(sound)) System.out.println("device stops sound " + sound);
+        }
+        sounds = playing;
         List<Intent> broadcasts = shadowApp.getBroadcastIntents();
         for (; broadcastsSeen < broadcasts.size(); broadcastsSeen++) {
             System.out.println("app sends broadcast " + describe(broadcasts.get(broadcastsSeen)));
@@ -371,6 +418,14 @@ public class DartPlayer {
         long ran = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(ran - looperRan));
         looperRan = ran;
+    }
+
+    private static Class<? extends Service> service(String name) {
+        try {
+            return Class.forName(name).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String describe(android.app.Notification notification) {

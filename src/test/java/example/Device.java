@@ -20,6 +20,7 @@ public final class Device {
         RingtonesDevice.setUp(app);
         SpeechDevice.setUp(app);
         PhoneDevice.setUp(app);
+        StorageDevice.setUp(app);
         // the battery, as the system keeps its last state: 80 %, on battery
         app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)

@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
  * (track, time, flags, bytes): the muxer writes what it is given, the extractor reads it back. The
  * codecs pass each buffer through as it is, so a video sample is the frame's RGBA pixels and an
  * audio sample 16-bit PCM; an encoder's input surface queues each frame drawn on it (a key frame,
- * timed from the first). MediaMetadataRetriever gives each video file's duration and its frames
- * at their times. The three shadows are named in robolectric.properties.
+ * timed from the first). MediaMetadataRetriever reads a media file's duration and its video
+ * frames: the frame that the option picks around the time asked, scaled to fit for a scaled frame.
+ * The four shadows are named in robolectric.properties.
  */
 public final class MediaDevice {
     /** Input and output buffer sizes: a 1280x720 RGBA frame, and 4096 PCM frames of stereo. */
@@ -124,10 +125,7 @@ public final class MediaDevice {
         }
     }
 
-    /**
-     * Writes a media file, each track with its duration and largest sample size, and gives the
-     * retriever its duration and the frames of its video tracks.
-     */
+    /** Writes a media file, each track with its duration and largest sample size. */
     private static void write(String path, List<MediaFormat> tracks, List<Sample> samples, long durationUs) throws IOException {
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)))) {
             out.writeUTF(MAGIC);
@@ -165,17 +163,6 @@ public final class MediaDevice {
                 out.write(sample.data);
             }
         }
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationUs / 1000));
-        for (Sample sample : samples) {
-            MediaFormat format = tracks.get(sample.track);
-            if (format.getString(MediaFormat.KEY_MIME).startsWith("video/")) {
-                Bitmap frame = Bitmap.createBitmap(format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888);
-                if (sample.data.length >= frame.getByteCount()) {
-                    frame.copyPixelsFromBuffer(ByteBuffer.wrap(sample.data));
-                    ShadowMediaMetadataRetriever.addFrame(path, sample.timeUs, frame);
-                }
-            }
-        }
     }
 
     /** Reads a media file: its track formats, then its samples in time order. */
@@ -209,6 +196,82 @@ public final class MediaDevice {
             return samples;
         } catch (java.io.EOFException | java.io.UTFDataFormatException e) {
             throw new IOException("Failed to instantiate extractor.", e);
+        }
+    }
+
+    /** The device's MediaMetadataRetriever: a media file's duration, rotation and video frames. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class Retriever extends ShadowMediaMetadataRetriever {
+        private final List<MediaFormat> tracks = new ArrayList<>();
+        private final List<Sample> frames = new ArrayList<>();
+        private MediaFormat video;
+
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            List<Sample> samples;
+            try {
+                samples = read(path, tracks);
+            } catch (IOException e) {
+                throw new IllegalArgumentException("setDataSource failed: status = 0x80000000", e);
+            }
+            for (MediaFormat format : tracks) {
+                if (video == null && format.getString(MediaFormat.KEY_MIME).startsWith("video/")) video = format;
+            }
+            for (Sample sample : samples) {
+                if (video != null && tracks.get(sample.track) == video) frames.add(sample);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected String extractMetadata(int key) {
+            long durationUs = -1;
+            for (MediaFormat format : tracks) {
+                if (format.containsKey(MediaFormat.KEY_DURATION)) durationUs = Math.max(durationUs, format.getLong(MediaFormat.KEY_DURATION));
+            }
+            if (key == MediaMetadataRetriever.METADATA_KEY_DURATION && durationUs >= 0) return String.valueOf(durationUs / 1000);
+            if (key == MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION && video != null && video.containsKey(MediaFormat.KEY_ROTATION)) {
+                return String.valueOf(video.getInteger(MediaFormat.KEY_ROTATION));
+            }
+            return null;
+        }
+
+        /**
+         * The frame that the option picks: the sync frame at or before the time, at or after it, or
+         * nearest to it; for OPTION_CLOSEST the frame showing at that time. Null when there is none.
+         */
+        @Implementation
+        @Override
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            Sample picked = null;
+            for (Sample frame : frames) {
+                long away = frame.timeUs - timeUs;
+                if (option == MediaMetadataRetriever.OPTION_CLOSEST) {
+                    if (picked == null || away <= 0) picked = frame;
+                    continue;
+                }
+                if ((frame.flags & MediaExtractor.SAMPLE_FLAG_SYNC) == 0) continue;
+                boolean fits = option == MediaMetadataRetriever.OPTION_PREVIOUS_SYNC ? away <= 0
+                        : option != MediaMetadataRetriever.OPTION_NEXT_SYNC || away >= 0;
+                if (fits && (picked == null || Math.abs(away) < Math.abs(picked.timeUs - timeUs))) picked = frame;
+            }
+            if (picked == null) return null;
+            Bitmap bitmap = Bitmap.createBitmap(video.getInteger(MediaFormat.KEY_WIDTH), video.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888);
+            if (picked.data.length < bitmap.getByteCount()) return null;
+            bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(picked.data));
+            return bitmap;
+        }
+
+        /** The frame that the option picks, scaled to fit within the size, its aspect kept. */
+        @Implementation
+        @Override
+        protected Bitmap getScaledFrameAtTime(long timeUs, int option, int dstWidth, int dstHeight) {
+            Bitmap frame = getFrameAtTime(timeUs, option);
+            if (frame == null) return null;
+            float scale = Math.min((float) dstWidth / frame.getWidth(), (float) dstHeight / frame.getHeight());
+            return Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)),
+                    Math.max(1, Math.round(frame.getHeight() * scale)), true);
         }
     }
 

@@ -37,6 +37,6 @@ final class RingtonesDevice {
         row.put(MediaStore.Audio.Media.DURATION, durationMs);
         row.put(kind, 1);
         Uri sound = app.getContentResolver().insert(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, row);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), SoundsDevice.sound(durationMs));
     }
 }

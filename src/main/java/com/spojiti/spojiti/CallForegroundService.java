@@ -13,8 +13,10 @@ import android.os.Looper;
 import app.dispatch.DispatchRunnable;
 
 /**
- * Keeps a call alive in the foreground (microphone, and camera for a video call). A ring that the
- * service never took into the foreground within the timeout is recorded as a missed call.
+ * Keeps a call alive in the foreground (microphone, and camera for a video call). The ring starts
+ * it in the background; a start with "video" (startCallService, the call taken) takes it into the
+ * foreground. A ring that the service never took into the foreground within the timeout is
+ * recorded as a missed call.
  */
 public class CallForegroundService extends Service {
     public static volatile boolean running;
@@ -37,7 +39,10 @@ public class CallForegroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        boolean video = intent != null && intent.getBooleanExtra("video", false);
+        if (intent == null || !intent.hasExtra("video")) {
+            return START_NOT_STICKY;
+        }
+        boolean video = intent.getBooleanExtra("video", false);
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Calls", NotificationManager.IMPORTANCE_LOW));
         Notification notification = new Notification.Builder(this, CHANNEL_ID)

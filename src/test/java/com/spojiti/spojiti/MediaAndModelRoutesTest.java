@@ -66,6 +66,20 @@ public class MediaAndModelRoutesTest extends ChannelTestBase {
     }
 
     @Test
+    public void framesBetweenSamplesAreTheClosestSyncFrames() throws Exception {
+        String video = new File(activity.getCacheDir(), "steps.mp4").getPath();
+        // the steps at 333, 1000 and 1666 ms fall between the frames
+        MediaDevice.putVideo(video, 2000, Map.of(0L, plain(32, 32, Color.RED), 700L, plain(32, 32, Color.GREEN), 1400L, plain(32, 32, Color.BLUE)));
+        List<?> frames = (List<?>) call("spojiti/video_frames", "frames", args("path", video, "count", 3));
+        List<Integer> colors = new java.util.ArrayList<>();
+        for (Object jpeg : frames) {
+            int pixel = BitmapFactory.decodeByteArray((byte[]) jpeg, 0, ((byte[]) jpeg).length).getPixel(16, 16);
+            colors.add(Color.rgb(Color.red(pixel) > 127 ? 255 : 0, Color.green(pixel) > 127 ? 255 : 0, Color.blue(pixel) > 127 ? 255 : 0));
+        }
+        assertEquals(List.of(Color.RED, Color.GREEN, Color.BLUE), colors);
+    }
+
+    @Test
     public void landmarksGiveEachFacesContours() {
         Bitmap picture = plain(200, 200, Color.WHITE);
         new Canvas(picture).drawRect(50, 40, 150, 160, new Paint());
@@ -93,6 +107,19 @@ public class MediaAndModelRoutesTest extends ChannelTestBase {
         double black = (Double) ((Map<?, ?>) call("spojiti/nsfw", "scoreImageBytes",
                 args("bytes", jpeg(plain(400, 300, Color.BLACK))))).get("nsfw");
         assertEquals(1 / (1 + Math.exp(2)), black, 1e-3);
+    }
+
+    @Test
+    public void videoScoreIsTheHighestOfItsFrames() throws Exception {
+        File model = new File(activity.getFilesDir(), "nsfw.tflite");
+        Files.write(model.toPath(), new byte[] {1});
+        call("spojiti/nsfw", "load", args("path", model.getPath()));
+        String video = new File(activity.getCacheDir(), "scored.mp4").getPath();
+        // a black frame, then a white one: the steps at 333, 1000 and 1666 ms see black, white, white
+        MediaDevice.putVideo(video, 2000, Map.of(0L, plain(64, 48, Color.BLACK), 1400L, plain(64, 48, Color.WHITE)));
+        Map<?, ?> reply = (Map<?, ?>) call("spojiti/nsfw", "scoreVideo", args("path", video, "maxFrames", 3));
+        assertEquals(3, reply.get("frames"));
+        assertEquals(1 / (1 + Math.exp(-2)), (Double) reply.get("nsfw"), 1e-3);
     }
 
     @Test

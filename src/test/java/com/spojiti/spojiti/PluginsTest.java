@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,15 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 /** The plugins on the engine: share-in, the incoming-call ring, the address book. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest extends ChannelTestBase {
-    @Test
-    public void sharedTextIsQueuedUntilAcknowledged() throws Exception {
-        List<String> toDart = new java.util.ArrayList<>();
-        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(channel + " " + method));
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello there");
+    /** Shares into the app as another app does, and hands the intake's start on to the running MainActivity. */
+    private void share(Intent share) throws InterruptedException {
         Robolectric.buildActivity(ShareReceiverActivity.class, share).setup();
         Intent handOver = null;
         for (int tries = 0; tries < 200 && handOver == null; tries++) {
@@ -40,11 +39,36 @@ public class PluginsTest extends ChannelTestBase {
         // the intake hands over to the running singleTop MainActivity, which tells Dart
         controller.newIntent(handOver);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sharedTextIsQueuedUntilAcknowledged() throws Exception {
+        List<String> toDart = new java.util.ArrayList<>();
+        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(channel + " " + method));
+        share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello there"));
         assertEquals(Collections.singletonList("spojiti/share_in changed"), toDart);
         Map<?, ?> item = (Map<?, ?>) ((List<?>) call("spojiti/share_in", "pending", null)).get(0);
         assertEquals("hello there", item.get("text"));
         assertEquals(true, call("spojiti/share_in", "ack", args("ids", Collections.singletonList(item.get("id")))));
         assertTrue(((List<?>) call("spojiti/share_in", "pending", null)).isEmpty());
+    }
+
+    @Test
+    public void sharedFilesAreCopiedIntoTheQueueUnderTheirNames() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        java.io.File notes = java.io.File.createTempFile("notes", ".txt");
+        Files.write(notes.toPath(), "notes".getBytes());
+        ArrayList<android.net.Uri> streams = new ArrayList<>(Arrays.asList(
+                com.android.externalstorage.ExternalStorageProvider.documentUri(photo), com.android.externalstorage.ExternalStorageProvider.documentUri(notes)));
+        share(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams)
+                .putExtra(Intent.EXTRA_TEXT, "two files").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        List<?> pending = (List<?>) call("spojiti/share_in", "pending", null);
+        assertEquals(3, pending.size());
+        Map<?, ?> first = (Map<?, ?>) pending.get(1);
+        assertTrue(((String) first.get("id")).endsWith(photo.getName()));
+        assertEquals(Arrays.toString(Files.readAllBytes(photo.toPath())), Arrays.toString(Files.readAllBytes(java.nio.file.Path.of((String) first.get("path")))));
+        assertFalse(first.containsKey("text"));
     }
 
     @Test
@@ -60,6 +84,38 @@ public class PluginsTest extends ChannelTestBase {
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertEquals(true, call("spojiti/ring", "cancel", args("onlyIfSame", true, "cid", "c1")));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /** Shows a ring for the call and runs the call service that it starts, as the OS does. */
+    private ServiceController<CallForegroundService> ring(String cid) {
+        assertEquals(true, call("spojiti/ring", "show", args("title", "Ana", "body", "Voice call", "cid", cid)));
+        return Robolectric.buildService(CallForegroundService.class, shadowOf(activity.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+    }
+
+    @Test
+    public void ringLeftUnansweredIsMissedOnceAndAnAnsweredOneIsNot() {
+        List<String> toDart = new ArrayList<>();
+        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(method + " " + ((Map<?, ?>) arguments).get("action")));
+        java.time.Duration pastTimeout = java.time.Duration.ofMillis(CallForegroundService.MISSED_CALL_TIMEOUT_MS + 1000);
+        // answered: startCallService takes the service into the foreground before the timeout
+        ServiceController<CallForegroundService> answered = ring("c4");
+        assertEquals(true, call("spojiti/notifications", "startCallService", args("video", false)));
+        answered.withIntent(shadowOf(activity.getApplication()).getNextStartedService()).startCommand(0, 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(pastTimeout);
+        assertFalse(shadowOf(answered.get()).isStoppedBySelf());
+        assertEquals(true, call("spojiti/notifications", "stopCallService", null));
+        answered.destroy();
+        call("spojiti/ring", "ready", null);
+        assertTrue(toDart.isEmpty());
+        // unanswered: the ring's notification is taken down and the service stops itself
+        ServiceController<CallForegroundService> unanswered = ring("c5");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(pastTimeout);
+        assertTrue(shadowOf(unanswered.get()).isStoppedBySelf());
+        assertTrue(shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        call("spojiti/ring", "ready", null);
+        call("spojiti/ring", "ready", null);
+        assertEquals(Collections.singletonList("ringAction missed"), toDart);
     }
 
     @Test
