@@ -245,16 +245,13 @@ public final class MediaDevice {
         @Override
         protected Bitmap getFrameAtTime(long timeUs, int option) {
             Sample picked = null;
-            for (Sample frame : frames) {
-                long away = frame.timeUs - timeUs;
-                if (option == MediaMetadataRetriever.OPTION_CLOSEST) {
-                    if (picked == null || away <= 0) picked = frame;
-                    continue;
+            if (option == MediaMetadataRetriever.OPTION_CLOSEST) {
+                for (Sample frame : frames) {
+                    if (picked == null || frame.timeUs <= timeUs) picked = frame;
                 }
-                if ((frame.flags & MediaExtractor.SAMPLE_FLAG_SYNC) == 0) continue;
-                boolean fits = option == MediaMetadataRetriever.OPTION_PREVIOUS_SYNC ? away <= 0
-                        : option != MediaMetadataRetriever.OPTION_NEXT_SYNC || away >= 0;
-                if (fits && (picked == null || Math.abs(away) < Math.abs(picked.timeUs - timeUs))) picked = frame;
+            } else {
+                // the retriever's sync options have the extractor's seek modes' values
+                picked = sync(frames, timeUs, option);
             }
             if (picked == null) return null;
             Bitmap bitmap = Bitmap.createBitmap(video.getInteger(MediaFormat.KEY_WIDTH), video.getInteger(MediaFormat.KEY_HEIGHT), Bitmap.Config.ARGB_8888);
@@ -273,6 +270,22 @@ public final class MediaDevice {
             return Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)),
                     Math.max(1, Math.round(frame.getHeight() * scale)), true);
         }
+    }
+
+    /**
+     * The sync sample that the seek mode picks around the time: the nearest at or before it, at or
+     * after it, or on either side; null when there is none.
+     */
+    private static Sample sync(Iterable<Sample> samples, long timeUs, int mode) {
+        Sample to = null;
+        for (Sample sample : samples) {
+            long away = sample.timeUs - timeUs;
+            boolean fits = mode == MediaExtractor.SEEK_TO_PREVIOUS_SYNC ? away <= 0 : mode != MediaExtractor.SEEK_TO_NEXT_SYNC || away >= 0;
+            if (fits && (sample.flags & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 && (to == null || Math.abs(away) < Math.abs(to.timeUs - timeUs))) {
+                to = sample;
+            }
+        }
+        return to;
     }
 
     /** Robolectric's MediaCodec with an encoder's input surface and its end of input. */
@@ -418,17 +431,9 @@ public final class MediaDevice {
         /** To the previous, next or closest sync sample of the selected tracks (before all: the start). */
         @Implementation
         protected void seekTo(long timeUs, int mode) {
-            Long to = null;
-            for (Sample sample : samples) {
-                long away = sample.timeUs - timeUs;
-                boolean fits = mode == MediaExtractor.SEEK_TO_PREVIOUS_SYNC ? away <= 0 : mode != MediaExtractor.SEEK_TO_NEXT_SYNC || away >= 0;
-                if (fits && selected.contains(sample.track) && (sample.flags & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
-                        && (to == null || Math.abs(away) < Math.abs(to - timeUs))) {
-                    to = sample.timeUs;
-                }
-            }
+            Sample to = sync(() -> samples.stream().filter(sample -> selected.contains(sample.track)).iterator(), timeUs, mode);
             at = 0;
-            while (at < samples.size() && (to == null ? mode == MediaExtractor.SEEK_TO_NEXT_SYNC : samples.get(at).timeUs < to)) at++;
+            while (at < samples.size() && (to == null ? mode == MediaExtractor.SEEK_TO_NEXT_SYNC : samples.get(at).timeUs < to.timeUs)) at++;
         }
 
         @Implementation
