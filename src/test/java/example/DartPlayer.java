@@ -307,7 +307,7 @@ public class DartPlayer {
                 controller.newIntent(intent);
                 break;
             case "!service":
-                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+                runService(intent);
                 break;
             case "!sync": {
                 // the system starts a sync of the contacts authority through the app's sync service
@@ -365,10 +365,7 @@ public class DartPlayer {
         for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
             System.out.println("app starts service " + describe(intent));
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
-                // the OS creates the app's service once and hands it each start
-                Intent start = intent;
-                services.computeIfAbsent(intent.getComponent().getClassName(), name -> Robolectric.buildService(service(name), start).create())
-                        .withIntent(intent).startCommand(0, ++serviceStarts);
+                runService(intent);
             }
         }
         for (Intent intent; (intent = shadowApp.getNextStoppedService()) != null; ) {
@@ -420,12 +417,14 @@ public class DartPlayer {
         looperRan = ran;
     }
 
-    private static Class<? extends Service> service(String name) {
-        try {
-            return Class.forName(name).asSubclass(Service.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+    /** The OS creates the app's service at its first start and hands it each start. */
+    private void runService(Intent intent) throws ClassNotFoundException {
+        org.robolectric.android.controller.ServiceController<? extends Service> service = services.get(intent.getComponent().getClassName());
+        if (service == null) {
+            service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+            services.put(intent.getComponent().getClassName(), service);
         }
+        service.withIntent(intent).startCommand(0, ++serviceStarts);
     }
 
     private static String describe(android.app.Notification notification) {
