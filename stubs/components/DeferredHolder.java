@@ -5,5 +5,5 @@ public class DeferredHolder {
     public static final Object EMPTY = new Object();
 
     public volatile Object delegate = EMPTY;
-    public Object handler;
+    public DeferredHandler handler;
 }

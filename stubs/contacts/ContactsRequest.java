@@ -4,6 +4,8 @@ package contacts;
 
 import android.content.Context;
 
+import io.flutter.plugin.common.MethodChannel;
+
 public class ContactsRequest {
     public void writeData(String name, byte[] data) {
         throw new UnsupportedOperationException("stand-in");
@@ -15,11 +17,11 @@ public class ContactsRequest {
 
     public Context context;
 
-    public void respond(callback.ContactsResult result, Object value) {
+    public void respond(MethodChannel.Result result, Object value) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public void reject(callback.ContactsResult result, String message) {
+    public void reject(MethodChannel.Result result, String message) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

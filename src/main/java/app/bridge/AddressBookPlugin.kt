@@ -61,6 +61,8 @@ class AddressBookPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             catch (e: Exception) {}
         }
         observer = null
+        // Queued work still runs, then the thread ends.
+        executor.shutdown()
     }
 
     // Delivers buffered "open" events once Dart has signalled it is ready.

@@ -46,6 +46,9 @@ public final class BluetoothRouter {
      * keeps "watch" from registering the device callbacks more than once.
      */
     public boolean callbackRegistered = false;
+    // what "watch" registered, kept so that "release" can unregister it.
+    private DeviceEventDispatcher deviceCallback;
+    private CommunicationDeviceListener deviceListener;
     public String lastRoute = "";
 
     // routing value is one of "speaker", "earpiece", "wired", "usb" and "bluetooth".
@@ -239,13 +242,15 @@ public final class BluetoothRouter {
                     if (!callbackRegistered) {
                         callbackRegistered = true;
                         // device changes are delivered on the main thread through the handler.
-                        audioManager.registerAudioDeviceCallback(new DeviceEventDispatcher(this, 0), handler);
+                        deviceCallback = new DeviceEventDispatcher(this, 0);
+                        audioManager.registerAudioDeviceCallback(deviceCallback, handler);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             try {
                                 // this listener only exists from api 31 on, hence the version
                                 // check.
+                                deviceListener = new CommunicationDeviceListener(this, 0);
                                 audioManager.addOnCommunicationDeviceChangedListener(
-                                    new DispatchingExecutor(this, 1), new CommunicationDeviceListener(this, 0));
+                                    new DispatchingExecutor(this, 1), deviceListener);
                             } catch (Exception ignored) {}
                         }
                     }
@@ -253,7 +258,8 @@ public final class BluetoothRouter {
                     break;
                 }
                 case "release":
-                    // stop sco and put the audio back to normal.
+                    // stop watching, stop sco and put the audio back to normal.
+                    unwatch();
                     stopSco();
                     audioManager.setSpeakerphoneOn(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -383,6 +389,18 @@ public final class BluetoothRouter {
                 return productName;
             }
         }
+    }
+
+    // unregisters what "watch" registered, so that a later "watch" registers again.
+    public void unwatch() {
+        if (!callbackRegistered) return;
+        callbackRegistered = false;
+        audioManager.unregisterAudioDeviceCallback(deviceCallback);
+        if (deviceListener != null) {
+            try { audioManager.removeOnCommunicationDeviceChangedListener(deviceListener); } catch (Exception ignored) {}
+        }
+        deviceCallback = null;
+        deviceListener = null;
     }
 
     public void stopSco() {

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.mlkit_genai_summarization.ik
 import com.google.android.gms.internal.mlkit_genai_summarization.jh_2
 import com.razorpay.razorpay_flutter.RazorpayDelegate
 import com.spojiti.spojiti.MainActivity
+import components.DeferredHandler
 import components.DeferredHolder
 import components.PendingSet
 import config.Config
@@ -234,12 +235,16 @@ class DispatchTask(
                 val holder = first as DeferredHolder
                 val provider = second as ValueProvider
                 // provide() may succeed only once. Any call after the delegate has left EMPTY goes
-                // to Failures.illegalState.
+                // to Failures.illegalState. A handler stored while the holder was empty is told of
+                // the provider.
                 if (holder.delegate === DeferredHolder.EMPTY) {
+                    val handler: DeferredHandler?
                     synchronized(holder) {
+                        handler = holder.handler
                         holder.handler = null
                         holder.delegate = provider
                     }
+                    handler?.handle(provider)
                 } else {
                     Failures.illegalState("provide() can be called only once.")
                 }

@@ -16,7 +16,6 @@ import java.util.concurrent.ExecutorService;
 
 import org.webrtc.VideoTrack;
 
-import callback.ContactsResult;
 import io.flutter.plugin.common.MethodChannel;
 import contacts.ContactsRequest;
 import function.Action;
@@ -265,7 +264,7 @@ public final class DispatchTask2 implements Runnable {
             default:
                 Set projection = (Set) this.secondaryPath;
                 ContactsRequest request = (ContactsRequest) this.tertiaryValue;
-                ContactsResult result = (ContactsResult) this.context;
+                MethodChannel.Result result = (MethodChannel.Result) this.context;
                 Uri contactUri = (Uri) this.payload;
                 // An empty projection means only the display name is read, and no permission check
                 // is made.

@@ -205,6 +205,9 @@ class NativeMethodRouter(
                             val codec: MediaCodec
                             val surface: Surface
                             val muxer: MediaMuxer
+                            // What was made before a failure, released in the catch.
+                            var madeCodec: MediaCodec? = null
+                            var madeSurface: Surface? = null
                             try {
                                 val format = MediaFormat.createVideoFormat("video/avc", encWidth, encHeight)
                                 // COLOR_FormatSurface: frames are fed through the input surface.
@@ -215,12 +218,18 @@ class NativeMethodRouter(
                                 // key frame every 12 frames. The bitrate is 3 Mbit/s.
                                 format.setInteger("i-frame-interval", 2)
                                 codec = MediaCodec.createEncoderByType("video/avc")
+                                madeCodec = codec
                                 codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
                                 surface = codec.createInputSurface()
+                                madeSurface = surface
                                 codec.start()
                                 File(path).parentFile?.mkdirs()
                                 muxer = MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
                             } catch (t: Throwable) {
+                                try {
+                                    madeSurface?.release()
+                                    madeCodec?.release()
+                                } catch (_: Throwable) {}
                                 return@run "codec_fail:" + t.javaClass.simpleName
                             }
                             st.codec = codec
@@ -587,6 +596,8 @@ class NativeMethodRouter(
                     val plugin = recorder.resolveHandler() ?: return@run "no_adm"
                     val codec: MediaCodec
                     val muxer: MediaMuxer
+                    // The codec made before a failure, released in the catch.
+                    var madeCodec: MediaCodec? = null
                     try {
                         val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 1)
                         format.setInteger("aac-profile", 2)
@@ -594,11 +605,13 @@ class NativeMethodRouter(
                         format.setInteger("bitrate", 64000)
                         format.setInteger("max-input-size", 3840)
                         codec = MediaCodec.createEncoderByType("audio/mp4a-latm")
+                        madeCodec = codec
                         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
                         codec.start()
                         File(path).parentFile?.mkdirs()
                         muxer = MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
                     } catch (t: Throwable) {
+                        try { madeCodec?.release() } catch (_: Throwable) {}
                         return@run "codec_fail:" + t.javaClass.simpleName
                     }
                     recorder.methodCallHandler = plugin

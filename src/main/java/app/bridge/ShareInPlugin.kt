@@ -38,6 +38,8 @@ class ShareInPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel?.setMethodCallHandler(null)
         channel = null
+        // Queued work still runs, then the thread ends.
+        executor.shutdown()
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {

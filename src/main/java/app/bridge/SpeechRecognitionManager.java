@@ -38,7 +38,7 @@ public final class SpeechRecognitionManager {
      * the duration in ms, or 0 with no audio track.
      */
     public static long decodeToPcmFile(String sourcePath, String outputPath) throws IOException {
-        MediaCodec codec;
+        MediaCodec codec = null;
         MediaExtractor mediaExtractor = new MediaExtractor();
         mediaExtractor.setDataSource(sourcePath);
         int trackCount = mediaExtractor.getTrackCount();
@@ -64,11 +64,12 @@ public final class SpeechRecognitionManager {
         mediaExtractor.selectTrack(trackIndex);
         String string2 = audioFormat.getString("mime");
         string2.getClass();
-        codec = MediaCodec.createDecoderByType(string2);
-        codec.configure(audioFormat, null, null, 0);
-        codec.start();
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(outputPath), 65536);
+        BufferedOutputStream bufferedOutputStream = null;
         try {
+            codec = MediaCodec.createDecoderByType(string2);
+            codec.configure(audioFormat, null, null, 0);
+            codec.start();
+            bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(outputPath), 65536);
             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
             // Defaults until the decoder reports its real output format: 48000 Hz, mono, and
             // 16-bit PCM (encoding 2).
@@ -147,18 +148,20 @@ public final class SpeechRecognitionManager {
             return (totalSamples * 1000) / 16000;
         } finally {
             // Each cleanup step has its own try, so one failure never skips the rest. The file is
-            // flushed even when decoding throws.
+            // flushed even when decoding throws. A part that was never made is skipped.
             try {
-                bufferedOutputStream.flush();
-                bufferedOutputStream.close();
+                if (bufferedOutputStream != null) {
+                    bufferedOutputStream.flush();
+                    bufferedOutputStream.close();
+                }
             } catch (Exception ignored) {
             }
             try {
-                codec.stop();
+                if (codec != null) codec.stop();
             } catch (Exception ignored) {
             }
             try {
-                codec.release();
+                if (codec != null) codec.release();
             } catch (Exception ignored) {
             }
             try {

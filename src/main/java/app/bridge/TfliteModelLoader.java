@@ -40,9 +40,10 @@ public final class TfliteModelLoader implements mi.a_2 {
                     NsfwClassifier nsfwClassifier = this.holder;
                     org.tensorflow.lite.c_2 previous = nsfwClassifier.interpreter;
                     if (previous != null) {
-                        // The previous interpreter is closed before the new file is checked. The
-                        // field is reassigned only when the candidate passes the shape check.
+                        // The previous interpreter is closed before the new file is checked, and
+                        // the field holds no interpreter until a candidate passes the shape check.
                         previous.close();
+                        nsfwClassifier.interpreter = null;
                     }
                     h0.x_2 interpreterOptions = new h0.x_2(4);
                     interpreterOptions.A = 2;
@@ -58,6 +59,7 @@ public final class TfliteModelLoader implements mi.a_2 {
                         result = Collections.singletonMap("backend", "litert");
                         result.getClass();
                     } else {
+                        candidate.close();
                         Logger2.logError("unexpected model input");
                     }
                 } else {

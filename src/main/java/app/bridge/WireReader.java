@@ -65,6 +65,8 @@ public final class WireReader {
 
     public final String readString() {
         WireReader sub = readSubReader();
+        // A length that readSubReader refuses (logged there) reads as the empty string.
+        if (sub == null) return "";
         return new String(sub.buffer, sub.position, sub.limit - sub.position, Charsets.DEFAULT);
     }
 

@@ -70,24 +70,24 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
                 Object instance = null;
                 try
                 {
-                    // Construction failures are logged rather than thrown, so callers of kind 23
-                    // must accept a null result.
+                    // A construction failure is thrown as a RuntimeException, so no caller gets
+                    // a null instance.
                     instance = constructor.newInstance((Object[])null);
                 }
                 catch (InstantiationException e)
                 {
-                    rc.Logger2.error("Failed to invoke constructor '", fe.c_2.b(constructor), "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + fe.c_2.b(constructor) + "' with no args", e);
                 }
                 catch (InvocationTargetException e)
                 {
-                    // The cause is logged instead of the wrapper, so the log shows the exception
-                    // the constructor itself threw.
-                    nc.Logger2.error("Failed to invoke constructor '" + fe.c_2.b(constructor) + "' with no args", e.getCause());
+                    // The cause is carried instead of the wrapper, so it is the exception the
+                    // constructor itself threw.
+                    throw new RuntimeException("Failed to invoke constructor '" + fe.c_2.b(constructor) + "' with no args", e.getCause());
                 }
                 catch (IllegalAccessException e)
                 {
                     rh_2 reflectionHelper = fe.c_2.a;
-                    nc.Logger2.error("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
 
                 return instance;

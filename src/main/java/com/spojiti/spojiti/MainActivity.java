@@ -87,6 +87,7 @@ public class MainActivity extends FlutterActivity {
     private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
     private boolean imeShown;
+    private BluetoothRouter audioRouter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +116,7 @@ public class MainActivity extends FlutterActivity {
             new MethodChannel(messenger, CHANNELS[route]).setMethodCallHandler(new NativeMethodRouter(this, route));
         }
         new MethodChannel(messenger, PASSKEYS_CHANNEL).setMethodCallHandler(new MultiplexCallback(new WebAuthnCodec(this), 19));
-        BluetoothRouter audioRouter = new BluetoothRouter(this);
+        audioRouter = new BluetoothRouter(this);
         MethodChannel audioRoute = new MethodChannel(messenger, AUDIO_ROUTE_CHANNEL);
         audioRoute.setMethodCallHandler(new MultiplexCallback(audioRouter, 0));
         audioRouter.eventSink = audioRoute;
@@ -149,6 +150,13 @@ public class MainActivity extends FlutterActivity {
             pendingSecureRestore = false;
             new ActivityFlagRunnable(isLockedOut, this).run();
         }
+    }
+
+    /** The audio route's device watch ends with the activity, so a re-created one starts its own. */
+    @Override
+    protected void onDestroy() {
+        if (audioRouter != null) audioRouter.unwatch();
+        super.onDestroy();
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 
@@ -15,12 +16,15 @@ import com.cloudwebrtc.webrtc.MethodCallHandlerImpl;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 /** The call-audio route and recorder channels (BluetoothRouter behind MultiplexCallback, route 13) and the passkeys channel. */
@@ -29,6 +33,7 @@ public class CallAudioAndPasskeysTest extends ChannelTestBase {
     @Test
     public void routeIsSetForTheCallThenReleased() {
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(true, call("spojiti/audio_route", "watch", null));
         AtomicReference<Object> reply = send("spojiti/audio_route", "set", args("route", "speaker"));
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
         // the reply follows a short pause
@@ -40,6 +45,13 @@ public class CallAudioAndPasskeysTest extends ChannelTestBase {
         assertEquals(true, call("spojiti/audio_route", "release", null));
         assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
         assertEquals(0, ((Map<?, ?>) call("spojiti/audio_route", "current", null)).get("mode"));
+        // released, the route watches the devices no more: a headset plugged in then is not told
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        List<String> toDart = new ArrayList<>();
+        messenger.setDartListener((channel, method, arguments, callback) -> toDart.add(method));
+        shadowOf(audio).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of(), toDart);
     }
 
     @Test

@@ -107,6 +107,11 @@ public class MediaAndModelRoutesTest extends ChannelTestBase {
         double black = (Double) ((Map<?, ?>) call("spojiti/nsfw", "scoreImageBytes",
                 args("bytes", jpeg(plain(400, 300, Color.BLACK))))).get("nsfw");
         assertEquals(1 / (1 + Math.exp(2)), black, 1e-3);
+        // a model that fails to load leaves none loaded, not the closed one before it
+        File empty = new File(activity.getFilesDir(), "empty.tflite");
+        Files.write(empty.toPath(), new byte[0]);
+        assertEquals("error:safety_fail", call("spojiti/nsfw", "load", args("path", empty.getPath())));
+        assertEquals(0.0, (Double) ((Map<?, ?>) call("spojiti/nsfw", "scoreImageBytes", args("bytes", white))).get("nsfw"), 0);
     }
 
     @Test
