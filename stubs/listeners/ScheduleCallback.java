@@ -2,4 +2,6 @@
 package listeners;
 
 public interface ScheduleCallback {
+    /** Null once the event is scheduled, else the error that stopped it. */
+    void onSchedule(Exception error);
 }

@@ -7,5 +7,5 @@ public class TimedSample {
     public long timestamp;
     public ImmutableList items;
     public long duration;
-    public long startTime;
+    public long endTime;
 }

@@ -8,5 +8,4 @@ public class TwoListPayload {
     public ModelConfig2 timeline;
     public MediaPeriodId periodId;
     public long positionUs;
-    public long windowIndex;
 }

@@ -312,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                     if (_this.seekPending) {
                         boolean bothTimelinesEmpty = ((TwoListPayload) updateInfo.info).timeline.isEmpty() && _this.playbackInfo.timeline.isEmpty();
                         boolean samePeriod = ((TwoListPayload) updateInfo.info).periodId.equals(_this.playbackInfo.periodId);
-                        boolean samePosition = ((TwoListPayload) updateInfo.info).positionUs == _this.playbackInfo.windowIndex;
+                        boolean samePosition = ((TwoListPayload) updateInfo.info).positionUs == _this.playbackInfo.positionUs;
                         // There is no discontinuity when both timelines are empty, or when the
                         // period id and position both match the current playback info.
                         if (bothTimelinesEmpty || samePeriod && samePosition) {
@@ -321,8 +321,8 @@ public final class TaskRunnable implements Runnable {
                         if (positionDiscontinuity) {
                             oldMaskingWindowIndex = _this.currentWindowIndex();
                             // For an empty timeline or an ad period the reported position is used
-                            // as is. Otherwise the period's durationUs is added: 2,000,000 plus
-                            // 500,000 gives 2,500,000.
+                            // as is. Otherwise the period's offset in its window is added:
+                            // 2,000,000 plus 500,000 gives 2,500,000.
                             if (newTimeline.isEmpty() || ((TwoListPayload) updateInfo.info).periodId.isAd()) {
                                 periodPositionUs = ((TwoListPayload) updateInfo.info).positionUs;
                             } else {
@@ -330,10 +330,10 @@ public final class TaskRunnable implements Runnable {
                                 MediaPeriodId oldPeriodId = ((TwoListPayload) updateInfo.info).periodId;
                                 Object periodUid = oldPeriodId.periodUid;
                                 Period period = _this.period;
-                                // _this.period is reused as the output holder, and its durationUs
-                                // is read right after.
+                                // _this.period is reused as the output holder, and its
+                                // positionInWindowUs is read right after.
                                 newTimeline.getPeriodByUid(periodUid, period);
-                                periodPositionUs = windowPositionUs + period.durationUs;
+                                periodPositionUs = windowPositionUs + period.positionInWindowUs;
                             }
                         }
                     } else {
@@ -410,14 +410,14 @@ public final class TaskRunnable implements Runnable {
                 Encoder encoder = null;
                 AudioRecordWrapper recorder = null;
                 try {
-                    // The encoder is kept in the outer variable only after recording has started.
-                    // If start-up fails earlier, release receives null for that part.
+                    // The encoder is kept in the outer variable as soon as it exists, so release
+                    // receives it even when start-up fails after that.
                     Pair setUp = jc_2.a(recorderTask.context, recorderTask);
                     Encoder encoder2 = (Encoder) setUp.first;
+                    encoder = encoder2;
                     MediaFormat startFormat = (MediaFormat) setUp.second;
                     recorder = new AudioRecordWrapper(recorderTask.context, startFormat);
                     recorder.recorder.startRecording();
-                    encoder = encoder2;
                     encoder2.start();
                     recorderTask.activeRecorder = recorder;
                     recorderTask.onStarted();

@@ -846,9 +846,9 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
     override fun readSample(position: Long): Int {
         val period = data as StreamPeriod
         val index = size
-        // -3 is returned while the period is suspended, and no samples are skipped.
+        // 0 is returned while the period is suspended: no samples are skipped.
         if (period.suspended) {
-            return -3
+            return 0
         } else {
             val wrapper = period.loaderWrappers.get(index) as LoaderWrapper
             val sampleQueue = wrapper.sampleQueue
@@ -870,7 +870,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
     override fun readData(holder: TaskItem, buffer: InputBuffer, flags: Int): Int {
         val period = data as StreamPeriod
         val index = size
-        // Same suspended result as readSample, and nothing is read from the queue.
+        // While the period is suspended, nothing is read from the queue (-3, nothing read).
         if (period.suspended) return -3
 
         val wrapper = period.loaderWrappers[index] as LoaderWrapper
@@ -907,18 +907,19 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
 
             flag.readFully(buffer.data, 1, extraBytes, false)
 
-            var value: Int = leading
+            // Built in a Long, since up to 7 extra bytes overflow an Int.
+            var value: Long = leading.toLong()
             // Extra bytes are big-endian: each step shifts the value left by 8 and adds the next
             // unsigned byte.
             for (k in 0..<extraBytes) {
                 value = value shl 8
-                value += (buffer.data[k + 1].toInt() and 0xFF)
+                value += (buffer.data[k + 1].toInt() and 0xFF).toLong()
             }
 
             // Counts the first byte plus the extra bytes, so after a read, size is the total
             // number of bytes consumed.
             this.size += extraBytes + 1
-            return value.toLong()
+            return value
         }
     }
 

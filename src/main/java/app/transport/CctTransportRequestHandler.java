@@ -211,10 +211,10 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
                 EncodedSample encodedSample = new EncodedSample(timestamp, encoded);
                 // Every encoded sample is queued, but it is output only when startLimit is the
                 // sentinel -9223372036854775807 (Long.MIN_VALUE + 1, meaning no limit) or the
-                // sample starts at or after the limit.
+                // sample ends at or after the limit, so a cue still showing there is output.
                 collector.pending.add(encodedSample);
                 long startLimit = collector.startLimit;
-                if (startLimit == -9223372036854775807L || sample.startTime >= startLimit) {
+                if (startLimit == -9223372036854775807L || sample.endTime >= startLimit) {
                     collector.output(encodedSample);
                 }
                 return;

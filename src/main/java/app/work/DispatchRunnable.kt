@@ -90,13 +90,17 @@ class DispatchRunnable(
     val kind: Int
 ) : Runnable {
 
-    // The callback is accepted but not kept.
+    /** Kind 20's callback: told null once the event is scheduled, or the error that stopped it. */
+    private var scheduleCallback: ScheduleCallback? = null
+
     constructor(
         scheduler: EventScheduler,
         context: EventContext,
         callback: ScheduleCallback,
         event: TransportEvent
-    ) : this(scheduler, context, event, 20)
+    ) : this(scheduler, context, event, 20) {
+        scheduleCallback = callback
+    }
 
     /**
      * Maps to kind 2. The Int argument is dropped and takes no part in building the error.
@@ -317,12 +321,13 @@ class DispatchRunnable(
                     tracker.D = list[0] as PeriodId
                     tracker.E = periodId
                 }
-                // C is computed only while unset, using the A and D just stored.
+                // C is computed only while unset, using the A and D just stored (D is still null
+                // when no list has had a period yet).
                 if (tracker.C as PeriodId? == null) {
                     tracker.C = qa_2.n(
                         player,
                         tracker.A as SharedList,
-                        tracker.D as PeriodId,
+                        tracker.D as PeriodId?,
                         tracker.z as PlayerPeriod
                     )
                 }
@@ -419,18 +424,20 @@ class DispatchRunnable(
                 val log = EventScheduler.LOG
                 try {
                     // With no backend registered under the name, a warning is logged and the event
-                    // is not scheduled.
+                    // is not scheduled; the callback hears why.
                     val backend = scheduler.backends.get(backendName)
                     if (backend == null) {
                         val msg = "Transport backend \u0027$backendName\u0027 is not registered"
                         log.warning(msg)
-                        IllegalArgumentException(msg)
+                        scheduleCallback?.onSchedule(IllegalArgumentException(msg))
                     } else {
                         val decorated = (backend as RemoteBackend).decorate(event)
                         scheduler.store.runCriticalSection(CallbackTask(scheduler, context, decorated))
+                        scheduleCallback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     log.warning("Error scheduling event ${e.message}")
+                    scheduleCallback?.onSchedule(e)
                 }
                 return
             }

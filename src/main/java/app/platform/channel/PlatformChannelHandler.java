@@ -865,6 +865,7 @@ public final class PlatformChannelHandler
                   generalSensitivityToCodeUnit = 0;
                 }
                 criteria.setSensitivity(generalSensitivityToCodeUnit);
+                ((MethodResult) object).success(null);
                 return;
               } catch (IllegalArgumentException | IllegalStateException e) {
                 ((MethodResult) object).error("error", e.getMessage(), null);

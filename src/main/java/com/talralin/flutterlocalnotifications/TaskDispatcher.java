@@ -693,7 +693,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         int identifier = context.getResources().getIdentifier(str, str2, context.getPackageName());
         // getIdentifier returns 0 for an unknown resource, and the mipmap fallback is used then.
         if (identifier == 0) {
-            identifier = context.getResources().getIdentifier("ic_launcher.png", "mipmap", context.getPackageName());
+            identifier = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
         }
         NotificationBuilder builder = (NotificationBuilder) this.secondary;
         String str3 = (String) request.title;

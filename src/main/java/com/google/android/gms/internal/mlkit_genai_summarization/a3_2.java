@@ -823,7 +823,8 @@ public final class a3_2 implements gg.b_2, ob.uh_2, qb.ga_2, s4.i_2 {
                                 i0.o_2 frameDistributor = (i0.o_2) ((f0.c_2) C).k.get();
                                 streamListener.getClass();
                                 frameDistributor.getClass();
-                                ArrayList listeners = zh.n_2.f(new d0.g1_2[]{streamListener});
+                                // The stream listener goes in once, first, then the frame distributor.
+                                ArrayList listeners = zh.n_2.f(new d0.g1_2[0]);
                                 provided = listeners;
                                 listeners.add(streamListener);
                                 listeners.add(frameDistributor);
