@@ -410,8 +410,13 @@ public final class TaskDispatcher implements Runnable {
                 final Uri uri = (Uri) this.second;
                 final ResultResponder responder = (ViewIntentResponder) this.third;
                 final MethodChannel.Result methodResult3 = (MethodChannel.Result) this.fourth;
-                // If no app handles the URI, startActivity throws and responder is never called.
-                activity2.startActivity(new Intent("android.intent.action.VIEW", uri));
+                // If no app handles the URI, the result gets the error and responder is not called.
+                try {
+                    activity2.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (android.content.ActivityNotFoundException e) {
+                    methodResult3.error("flutter_contacts_error", e.getMessage(), null);
+                    return;
+                }
                 responder.respond(methodResult3, null);
                 return;
             case 20:

@@ -441,8 +441,9 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			return;
 		}
 
-		// A key already held by the instance manager is not sent again.
+		// A key already held by the instance manager is not sent again; the callback hears success.
 		if (instanceManager.d(key)) {
+			f0_2.n("CaptureRequestKey", resultCallback, yh.i_2.a(kotlin.Unit.INSTANCE));
 			return;
 		}
 
