@@ -33,8 +33,6 @@ public final class ActivityFlagRunnable implements Runnable {
                 MainActivity.setLockScreenFlags(mainActivity, z);
                 return;
             default:
-                // Read and unused; the value is not needed for either branch.
-                int i2 = MainActivity.defaultFlagsState;
                 // 8192 is FLAG_SECURE: blocks screenshots and screen recording
                 if (z) {
                     mainActivity.getWindow().addFlags(8192);

@@ -2,8 +2,6 @@ package app.bridge;
 
 import android.location.Location;
 
-import com.spojiti.spojiti.MainActivity;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
@@ -80,19 +78,16 @@ public final class LocationResultHandler implements xb.f_2, f9.a_2, g9.q_2, xb.e
         switch (this.kind) {
             case 0:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     this.callback.error("vault_put", exception.getMessage(), null);
                     return;
                 }
             case 1:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     this.callback.error("vault_get", exception.getMessage(), null);
                     return;
                 }
             default:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     this.callback.error("vault_clear", exception.getMessage(), null);
                     return;
                 }

@@ -31,7 +31,6 @@ public final class MainActivityDispatcher implements mi.p_2 {
             case 0:
                 String first = (String) obj;
                 String second = (String) obj2;
-                int i2 = MainActivity.defaultFlagsState;
                 // Modes 0 and 1 both show the two strings and differ only in the final
                 // ShowTextRunnable argument: 1 here, 0 for mode 1.
                 mainActivity.runOnUiThread(new ShowTextRunnable(first, methodResult, second, 1));
@@ -39,13 +38,11 @@ public final class MainActivityDispatcher implements mi.p_2 {
             case 1:
                 String firstText = (String) obj;
                 String secondText = (String) obj2;
-                int i3 = MainActivity.defaultFlagsState;
                 mainActivity.runOnUiThread(new ShowTextRunnable(firstText, methodResult, secondText, 0));
                 return emptyValue;
             default:
                 Map map = (Map) obj;
                 String text = (String) obj2;
-                int i4 = MainActivity.defaultFlagsState;
                 // Any mode above 1 expects a Map and a String and passes them to DispatchTask2
                 // with 12.
                 mainActivity.runOnUiThread(new DispatchTask2(text, methodResult, map, 12));

@@ -22,12 +22,10 @@ public final class MainActivityUiPoster implements mi.l_2 {
         switch (this.mode) {
             case 0:
                 double value = ((Double) obj).doubleValue();
-                int i = MainActivity.defaultFlagsState;
                 mainActivity.runOnUiThread(new DownloadProgressEvent(mainActivity, value));
                 return emptyValue;
             default:
                 Runnable runnable = (Runnable) obj;
-                int i2 = MainActivity.defaultFlagsState;
                 // Fails on a null runnable here on the caller's thread, not later on the UI
                 // thread.
                 runnable.getClass();

@@ -38,7 +38,6 @@ public final class MediaTask implements Runnable {
                 String str = this.path;
                 String str2 = this.outputPath;
                 MethodChannel.Result methodResult = this.result;
-                int i = MainActivity.defaultFlagsState;
                 try {
                     // getClass() throws when there is no Flutter session, and that ends in the
                     // error reply.
@@ -55,7 +54,6 @@ public final class MediaTask implements Runnable {
                 String str3 = this.path;
                 String str4 = this.outputPath;
                 MethodChannel.Result methodResult2 = this.result;
-                int i2 = MainActivity.defaultFlagsState;
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 String errCode = null;
                 try {

@@ -3,8 +3,6 @@ package app.bridge;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.spojiti.spojiti.MainActivity;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Collections;
@@ -30,13 +28,11 @@ public final class ResultCallback implements mi.l_2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     methodResult.success((Integer) obj);
                     return emptyValue;
                 }
             case 1:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     // Replies with the seed entry's z field, or null when the world.spojiti.seed
                     // key is absent.
                     ia.c_2 seedEntry = (ia.c_2) Collections.unmodifiableMap(((ia.d_2) obj).B).get("world.spojiti.seed");
@@ -45,7 +41,6 @@ public final class ResultCallback implements mi.l_2 {
                 }
             case 2:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     methodResult.success((Boolean) obj);
                     return emptyValue;
                 }

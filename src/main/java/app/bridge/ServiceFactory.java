@@ -25,7 +25,6 @@ public final class ServiceFactory implements mi.a_2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     // requireNonNull throws if the activity has no application context yet.
                     SpeechRecognitionManager eventChannel = new SpeechRecognitionManager(Objects.requireNonNull(mainActivity.getApplicationContext()));
                     eventChannel.activityHolder = new NativeMethodRouter(mainActivity, 17);
@@ -33,7 +32,6 @@ public final class ServiceFactory implements mi.a_2 {
                 }
             case 1:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     ResultHelper speechSession = null;
                     // The speech session exists only on API 33 and later; older devices get null,
                     // so callers must accept a null service.
@@ -46,7 +44,6 @@ public final class ServiceFactory implements mi.a_2 {
             // Any kind other than 0 or 1 builds the model manager.
             default:
                 {
-                    int flags = MainActivity.defaultFlagsState;
                     return new NsfwClassifier(new ModelConfig(mainActivity, 1));
                 }
         }

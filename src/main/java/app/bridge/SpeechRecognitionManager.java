@@ -237,7 +237,6 @@ public final class SpeechRecognitionManager {
         NativeMethodRouter callback = this.activityHolder;
         if (callback != null) {
             MainActivity mainActivity = callback.activity;
-            int i = MainActivity.defaultFlagsState;
             mainActivity.runOnUiThread(new ShowResultRunnable(mainActivity, map, 0));
         }
     }

@@ -170,7 +170,6 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
     @Override
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         try {
-        int flags = MainActivity.defaultFlagsState;
         switch (this.kind) {
             case 19: {
                 WebAuthnCodec codec = (WebAuthnCodec) this.target;
@@ -321,7 +320,6 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
             case 16:
             {
                 app.bridge.ResultCallback callback2 = (app.bridge.ResultCallback) this.target;
-                int flags = MainActivity.defaultFlagsState;
                 callback2.invoke(result);
                 return;
             }
@@ -329,7 +327,6 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
             case 17:
             {
                 app.bridge.ResultCallback callback = (app.bridge.ResultCallback) this.target;
-                int flags = MainActivity.defaultFlagsState;
                 callback.invoke(result);
                 return;
             }
@@ -337,7 +334,6 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
             case 18:
             {
                 app.bridge.ResultCallback callback3 = (app.bridge.ResultCallback) this.target;
-                int flags = MainActivity.defaultFlagsState;
                 callback3.invoke(result);
 
                 return;

@@ -69,7 +69,6 @@ public final class CaptureTask implements Runnable {
                 final long startMs = this.startValue;
                 final long endMs = this.endValue;
                 final MethodChannel.Result methodResult = (MethodChannel.Result)this.extra;
-                final int defaultFlagsState = MainActivity.defaultFlagsState;
                 final MediaExtractor mediaExtractor = new MediaExtractor();
                 MediaMuxer mediaMuxer = null;
                 String absolutePath = null;

@@ -17,8 +17,6 @@ import playback.PlayerImpl;
 import playback.PlayerWrapper;
 import tuples.NamedValue;
 
-import com.spojiti.spojiti.MainActivity;
-
 /**
  * kind picks the action and decides how first, second and time are cast. The three-argument
  * constructor always builds kind 2.
@@ -52,7 +50,6 @@ public final class DispatchRunnable implements Runnable {
 	     case 2: {
 	         MethodChannel.Result result = (MethodChannel.Result)first;
 	         String error = (String)second;
-	         int state = MainActivity.sessionState;
 	        // A negative time reports failure, with "not_running" when no error text was given.
 	        // Otherwise success carries ms and error, and error may be null.
 	        if (time < 0L)

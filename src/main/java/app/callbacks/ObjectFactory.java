@@ -34,7 +34,6 @@ import app.usecase.CapabilityKey;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
-import com.spojiti.spojiti.MainActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -64,13 +63,9 @@ public final class ObjectFactory implements Action {
                 // value 1, which is the library's NONE mode.
                 return FaceDetection.getClient(new FaceDetectorOptions.Builder().setPerformanceMode(2).setContourMode(2).setLandmarkMode(1).setClassificationMode(1).build());
             case 2: {
-                int flags = MainActivity.defaultFlagsState;
-
                 return new AudioSampleRecorder();
             }
             case 3: {
-                int flags = MainActivity.defaultFlagsState;
-
                 return new FaceContourExtractor();
             }
             case 4: {

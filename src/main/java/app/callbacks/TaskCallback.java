@@ -175,8 +175,6 @@ public final class TaskCallback implements Function1
                 MethodChannel.Result _r = (MethodChannel.Result) second;
                 String _s = (String) value;
 
-                int i = MainActivity.defaultFlagsState;
-
                 // On API 31 or later an "unsupported" status is reported as "installed", while
                 // lower versions pass it through unchanged. The reply is always sent on the UI
                 // thread.

@@ -246,7 +246,6 @@ public final class TaskDispatcher implements Runnable {
                 final List list = (List) this.second;
                 final List list2 = (List) this.third;
                 final List list3 = (List) this.fourth;
-                final int flagsState = MainActivity.defaultFlagsState;
                 // The reply map always has the keys installed, supported and translate, in that
                 // order.
                 pairs[0] = new Pair("installed", list);

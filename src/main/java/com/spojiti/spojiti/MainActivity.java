@@ -66,9 +66,6 @@ public class MainActivity extends FlutterActivity {
     /** Native-to-Dart events ("event", "ime", speech results). */
     public static final String NATIVE_CHANNEL = "spojiti/native_events";
 
-    public static int defaultFlagsState;
-    public static int sessionState;
-
     public MethodChannel nativeChannel;
     public MethodChannel imeChannelHandle;
     public kotlin.jvm.functions.Function0 pendingFocusAction;
