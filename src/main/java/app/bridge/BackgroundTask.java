@@ -9,6 +9,9 @@ import com.google.mlkit.genai.summarization.SummarizationResult;
 import com.google.mlkit.genai.summarization.Summarizer;
 import com.google.mlkit.genai.summarization.SummarizerOptions;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Runnable whose kind selects one of four jobs; first, second and third hold that job's arguments
  * and are cast in run.
@@ -78,11 +81,11 @@ public final class BackgroundTask implements Runnable {
                         // first; any other status, including null, goes straight to inference.
                         if (num == null || num.intValue() != 0) {
                             if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 2)) {
-                                eventChannel.sendResult(zh.z_2.d(new yh.g_2("type", "summary_download"),
-                                        new yh.g_2("state", "started")));
+                                eventChannel.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
+                                        new Pair("state", "started")));
                                 summarizer.downloadFeature(new tg.k(eventChannel, 6)).get();
-                                eventChannel.sendResult(zh.z_2.d(new yh.g_2("type", "summary_download"),
-                                        new yh.g_2("state", "done")));
+                                eventChannel.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
+                                        new Pair("state", "done")));
                             }
                             // The summary goes in the first argument with a null error.
                             dispatcher.invoke(((SummarizationResult) summarizer.runInference(SummarizationRequest.builder(text)

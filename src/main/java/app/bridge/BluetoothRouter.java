@@ -25,9 +25,9 @@ import java.util.Set;
 
 import vi.i_2;
 
-import yh.g_2;
+import kotlin.Pair;
 
-import zh.z_2;
+import kotlin.collections.MapsKt;
 
 // this controls which audio goes where. during a call you can flip the output between the
 // bottom speaker, the earpiece, a wired or usb device and bluetooth.
@@ -318,10 +318,10 @@ public final class BluetoothRouter {
         for (AudioDeviceInfo d : devices) {
             String id = deviceId(d);
             if (!seen.add(id)) continue;
-            outputs.add(z_2.d(
-                new g_2("id", id),
-                new g_2("kind", deviceKind(d)),
-                new g_2("label", deviceFriendlyName(d))
+            outputs.add(MapsKt.mapOf(
+                new Pair("id", id),
+                new Pair("kind", deviceKind(d)),
+                new Pair("label", deviceFriendlyName(d))
             ));
         }
 
@@ -334,11 +334,11 @@ public final class BluetoothRouter {
         } else {
             route = legacyRoute();
         }
-        return z_2.d(
-            new g_2("route", route),
-            new g_2("mode", audioManager.getMode()),
-            new g_2("outputs", outputs),
-            new g_2("api", Build.VERSION.SDK_INT)
+        return MapsKt.mapOf(
+            new Pair("route", route),
+            new Pair("mode", audioManager.getMode()),
+            new Pair("outputs", outputs),
+            new Pair("api", Build.VERSION.SDK_INT)
         );
     }
 

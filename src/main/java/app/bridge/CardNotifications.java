@@ -319,9 +319,9 @@ public final class CardNotifications {
         String peek = payload.optString("peek");
         if (!peek.isEmpty()) {
             String kid = payload.optString("kid");
-            base.Pair opened = PayloadDecryptor.decryptAny(kid.isEmpty() ? null : kid, peek, keys);
+            kotlin.Pair opened = PayloadDecryptor.decryptAny(kid.isEmpty() ? null : kid, peek, keys);
             if (opened != null) {
-                text = (String) opened.second;
+                text = (String) opened.getSecond();
             }
         }
         String conv = payload.optString("conv");

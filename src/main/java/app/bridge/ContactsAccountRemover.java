@@ -10,6 +10,9 @@ import android.provider.ContactsContract;
 
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import world.spojiti.app.beta.R;
 
 /**
@@ -60,7 +63,7 @@ public final class ContactsAccountRemover implements mi.a_2 {
                     }
                     ((SharedPreferences) contactsStore.B).edit().putBoolean("account_created", false).apply();
                     // Replies {status: ok, removed: n}; n is 0 when there were no accounts.
-                    return zh.z_2.d(new yh.g_2("status", "ok"), new yh.g_2("removed", Integer.valueOf(removed)));
+                    return MapsKt.mapOf(new Pair("status", "ok"), new Pair("removed", Integer.valueOf(removed)));
                 }
             default:
                 return new k0.u1_2(context);

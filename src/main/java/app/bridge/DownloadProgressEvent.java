@@ -2,9 +2,9 @@ package app.bridge;
 
 import com.spojiti.spojiti.MainActivity;
 
-import base.Pair;
+import kotlin.Pair;
 import io.flutter.plugin.common.MethodChannel;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Download-progress event push: emit the
@@ -23,6 +23,6 @@ public final class DownloadProgressEvent implements Runnable {
     public final void run() {
         MethodChannel sink = activity.nativeChannel;
         if (sink != null)
-            sink.invokeMethod("event", MapUtil.mapOf(new Pair[]{new Pair("type", "download"), new Pair("state", "progress"), new Pair("fraction", fraction)}), null);
+            sink.invokeMethod("event", MapsKt.mapOf(new Pair[]{new Pair("type", "download"), new Pair("state", "progress"), new Pair("fraction", fraction)}), null);
     }
 }

@@ -9,9 +9,9 @@ import android.provider.Settings;
 
 import app.collections.Arrays2;
 import app.collections.CollectionUtils;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 import app.compat.NotificationManagerCompat;
-import app.core.Pair;
+import kotlin.Pair;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ContextCompat;
 import com.spojiti.spojiti.CallForegroundService;
@@ -154,7 +154,7 @@ public abstract class NotificationPermissionHandler {
                     }
                     // Null values are passed through as null so the caller can tell them apart
                     // from real settings.
-                    result.success(Maps.mapOf(
+                    result.success(MapsKt.mapOf(
                             new Pair("notificationsEnabled", notificationsEnabled),
                             new Pair("channels", channels),
                             new Pair("fullScreenIntent", fullScreenIntent),

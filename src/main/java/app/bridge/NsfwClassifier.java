@@ -12,13 +12,13 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9;
 import logging.Logger2;
 import app.callbacks.DispatchTask2;
 import text.NumberParser;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -286,7 +286,7 @@ public final class NsfwClassifier {
                 if (scored == 0) {
                     throw new IllegalStateException("no frames");
                 }
-                return Maps.of(new Pair("nsfw", Double.valueOf(max)), new Pair("frames", Integer.valueOf(scored)));
+                return MapsKt.mapOf(new Pair("nsfw", Double.valueOf(max)), new Pair("frames", Integer.valueOf(scored)));
             } finally {
                 // Runs on every path, including the throw above.
                 mmr.release();

@@ -2,6 +2,9 @@ package app.bridge;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -57,15 +60,15 @@ public final class OutgoingMessage {
      * Unlike toJson, every key is passed here, including those whose value is null.
      */
     public Map toMap() {
-        return collections.MapFactory.of(new core.KeyValue[] {
-                new core.KeyValue("id", id),
-                new core.KeyValue("batch", batch),
-                new core.KeyValue("text", text),
-                new core.KeyValue("path", path),
-                new core.KeyValue("mime", mime),
-                new core.KeyValue("name", name),
-                new core.KeyValue("size", size),
-                new core.KeyValue("caption", caption)
+        return MapsKt.mapOf(new Pair[] {
+                new Pair("id", id),
+                new Pair("batch", batch),
+                new Pair("text", text),
+                new Pair("path", path),
+                new Pair("mime", mime),
+                new Pair("name", name),
+                new Pair("size", size),
+                new Pair("caption", caption)
         });
     }
 }

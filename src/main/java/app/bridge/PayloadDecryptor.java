@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.ArrayUtil;
 import regex.RegexMatch;
 import textutil.CharsetHolder;

@@ -2,6 +2,9 @@ package app.bridge;
 
 import com.google.mlkit.genai.speechrecognition.SpeechRecognizerResponse;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Turns recognizer responses into results. Partial text is only forwarded. Final text is also kept
  * in the transcript. Any other response type is ignored.
@@ -21,7 +24,7 @@ public final class SpeechResultCollector implements bj.h_2 {
         boolean is = speechRecognizerResponse instanceof SpeechRecognizerResponse.PartialTextResponse;
         SpeechRecognitionManager speechRecognitionManager = this.manager;
         if (is) {
-            speechRecognitionManager.sendResult(zh.z_2.d(new yh.g_2("type", "partial"), new yh.g_2("text", ((SpeechRecognizerResponse.PartialTextResponse) speechRecognizerResponse).getText())));
+            speechRecognitionManager.sendResult(MapsKt.mapOf(new Pair("type", "partial"), new Pair("text", ((SpeechRecognizerResponse.PartialTextResponse) speechRecognizerResponse).getText())));
         } else if (speechRecognizerResponse instanceof SpeechRecognizerResponse.FinalTextResponse) {
             String text = vi.i_2.D(((SpeechRecognizerResponse.FinalTextResponse) speechRecognizerResponse).getText()).toString();
             // Empty final text is neither stored nor sent.
@@ -33,7 +36,7 @@ public final class SpeechResultCollector implements bj.h_2 {
                     sb.append('\n');
                 }
                 sb.append(text);
-                speechRecognitionManager.sendResult(zh.z_2.d(new yh.g_2("type", "final"), new yh.g_2("text", text)));
+                speechRecognitionManager.sendResult(MapsKt.mapOf(new Pair("type", "final"), new Pair("text", text)));
             }
         } else if (speechRecognizerResponse instanceof SpeechRecognizerResponse.ErrorResponse) {
             // An error response ends this collector by throwing the carried exception unchanged,

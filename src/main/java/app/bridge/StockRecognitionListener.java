@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import app.collections.CollectionUtils;
-import app.collections.Maps;
-import app.core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.format.MessageBuilder;
 import app.text.StringUtil;
 
@@ -101,14 +101,14 @@ public final class StockRecognitionListener implements RecognitionListener {
         if (stringArrayList == null || (first = (String) CollectionUtils.firstOrNull(stringArrayList)) == null || StringUtil.isBlank(first)) {
             return;
         }
-        Map event = Maps.mapOf(new Pair("type", "partial"), new Pair("text", first));
+        Map event = MapsKt.mapOf(new Pair("type", "partial"), new Pair("text", first));
         this.session.emit(event);
     }
 
     @Override
     public final void onReadyForSpeech(Bundle params) {
         ResultHelper resultHelper = this.session;
-        Map event = Maps.mapOf(new Pair("type", "progress"), new Pair("state", "listening"), new Pair("mode", "stock"));
+        Map event = MapsKt.mapOf(new Pair("type", "progress"), new Pair("state", "listening"), new Pair("mode", "stock"));
         resultHelper.emit(event);
     }
 

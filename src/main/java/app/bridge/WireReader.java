@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core.Pair;
+import kotlin.Pair;
 import app.errors.Logger2;
 import app.format.MessageBuilder;
 import app.text.Charsets;

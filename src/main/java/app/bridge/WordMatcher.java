@@ -3,7 +3,7 @@ package app.bridge;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.IterableUtil;
 import collections.ListUtil;
 import joins.Joiner;
@@ -43,7 +43,7 @@ public final class WordMatcher {
             Pattern pattern = Pattern.compile("");
             String normalized = text.toLowerCase(Locale.ROOT);
             for (Pair pair : (List<Pair>) REPLACEMENTS) {
-                normalized = StringOps.replace(normalized, (String) pair.first, (String) pair.second);
+                normalized = StringOps.replace(normalized, (String) pair.getFirst(), (String) pair.getSecond());
             }
             String spaced = Pattern.compile("").matcher(normalized).replaceAll(" ");
             String collapsed = Pattern.compile("").matcher(spaced).replaceAll(" ");

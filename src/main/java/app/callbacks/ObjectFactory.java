@@ -20,11 +20,11 @@ import app.codec.CodecCapabilityTable;
 import app.codec.CodecDefaults;
 import app.collections.ArrayHelper;
 import app.collections.Collections2;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 import app.common.CombinationHelpers;
 import app.core.EmptyValue;
 import app.core.LazyValue;
-import app.core.Pair;
+import kotlin.Pair;
 import app.function.Action;
 import app.random.DefaultRandom;
 import app.random.RandomSource;
@@ -168,7 +168,7 @@ public final class ObjectFactory implements Action {
                 pairs[4] = new Pair(CapabilityKey.defaultPrimary, primaryDefaults);
                 CodecCapabilityTable secondaryDefaults = CodecDefaults.defaultCapabilities();
                 pairs[5] = new Pair(CapabilityKey.defaultSecondary, secondaryDefaults);
-                return Maps.mapOf(pairs);
+                return MapsKt.mapOf(pairs);
             }
             case 12:
 

@@ -40,7 +40,7 @@ import capture.ProcessingFailure;
 import channel.EventData;
 import channel.MethodResult;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
@@ -97,7 +97,7 @@ import app.dispatch.StopTimer;
 
 import transform.Transformer;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 // Runs one of several deferred actions, chosen by kind, on the two given objects.
 public final class DispatchTask implements Runnable {
@@ -161,7 +161,7 @@ public final class DispatchTask implements Runnable {
                 if (pendingResult != null) {
                     // The reply map has a fixed "name" of "barcode", with the barcode list under
                     // "data".
-                    pendingResult.success(Maps.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
+                    pendingResult.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
                 }
                 // Cleared even when it was already null, so each pending method result is answered
                 // at most once.
@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
                 PreviewInfo previewInfo = (PreviewInfo) this.second;
                 // These key names are what the receiving side reads; renaming one breaks that
                 // reader.
-                previewResult.success(Maps.mapOf(new Pair("textureId", previewInfo.textureId), new Pair("size", Maps.mapOf(new Pair("width", previewInfo.width), new Pair("height", previewInfo.height))), new Pair("naturalDeviceOrientation", previewInfo.naturalDeviceOrientation), new Pair("handlesCropAndRotation", previewInfo.handlesCropAndRotation), new Pair("sensorOrientation", previewInfo.sensorOrientation), new Pair("currentTorchState", previewInfo.currentTorchState), new Pair("numberOfCameras", previewInfo.numberOfCameras), new Pair("cameraDirection", previewInfo.cameraDirection)));
+                previewResult.success(MapsKt.mapOf(new Pair("textureId", previewInfo.textureId), new Pair("size", MapsKt.mapOf(new Pair("width", previewInfo.width), new Pair("height", previewInfo.height))), new Pair("naturalDeviceOrientation", previewInfo.naturalDeviceOrientation), new Pair("handlesCropAndRotation", previewInfo.handlesCropAndRotation), new Pair("sensorOrientation", previewInfo.sensorOrientation), new Pair("currentTorchState", previewInfo.currentTorchState), new Pair("numberOfCameras", previewInfo.numberOfCameras), new Pair("cameraDirection", previewInfo.cameraDirection)));
                 return;
             case 8:
                 ProcessingRequest postviewRequest = (ProcessingRequest) this.first;

@@ -77,7 +77,7 @@ open class SpeechRecognizer internal constructor(private val options: SpeechReco
         @JvmStatic
         fun zzd(
             recognizer: SpeechRecognizer,
-            session: yh.g_2<*, *>,
+            session: Pair<*, *>,
             startTime: Long,
             firstCount: Int,
             secondCount: Int,

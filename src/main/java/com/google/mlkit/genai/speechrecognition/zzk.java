@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mi.q_2;
 
-import yh.g_2;
+import kotlin.Pair;
 import yh.n_2;
 
 // On completion, reports the session through SpeechRecognizer.zzd and emits CompletedResponse if there was no error.
@@ -56,7 +56,7 @@ final class zzk extends i_2 implements q_2 {
     if (label == 0) {
       h_2 collector = (h_2) this.zzk;
       Throwable error = (Throwable) this.zzb;
-      g_2 pair = new g_2(this.zzc, this.zzd);
+      Pair pair = new Pair(this.zzc, this.zzd);
       zzxp errorCode;
       // Any Throwable forces SAPI_RESPONSE_GENERATION_ERROR; the enum constant is never null, so
       // the stored code is used only when error is null.

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import wd.SyncWorker;
 
 import world.spojiti.app.beta.R;
@@ -94,14 +97,14 @@ public final class e_2 implements mi.a_2 {
             if (!ops.isEmpty()) {
                 resolver.applyBatch(ContactsContract.AUTHORITY, ops);
             }
-            return zh.z_2.d(new yh.g_2("status", "ok"), new yh.g_2("added", added), new yh.g_2("updated", updated),
-                    new yh.g_2("removed", existing.size()));
+            return MapsKt.mapOf(new Pair("status", "ok"), new Pair("added", added), new Pair("updated", updated),
+                    new Pair("removed", existing.size()));
         } catch (SecurityException e) {
-            return zh.z_2.d(new yh.g_2("status", "no_permission"));
+            return MapsKt.mapOf(new Pair("status", "no_permission"));
         } catch (Exception e) {
             // Any other failure (no contacts provider, a failed batch) is the reply too, so the
             // call is always answered.
-            return zh.z_2.d(new yh.g_2("status", "error"), new yh.g_2("message", e.toString()));
+            return MapsKt.mapOf(new Pair("status", "error"), new Pair("message", e.toString()));
         }
     }
 
