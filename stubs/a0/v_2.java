@@ -2,7 +2,7 @@
 // shrinker gave it; written from its callers.
 package a0;
 
-public final class v_2 implements mi.a_2 {
+public final class v_2 implements kotlin.jvm.functions.Function0<Object> {
 
     public v_2(com.google.android.gms.internal.mlkit_genai_summarization.a3_2 p0, int p1) {
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public class z_2 {
     public Init n;
-    public yh.k o;
+    public kotlin.Lazy o;
     public q0.p0_2 a;
     public Executor d;
 

@@ -14,12 +14,13 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import world.spojiti.app.beta.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 removes every account of the app's address-book type together with its raw contacts.
  * Other kinds build k0.u1_2.
  */
-public final class ContactsAccountRemover implements mi.a_2 {
+public final class ContactsAccountRemover implements Function0<Object> {
     public final int kind;
     public final Context context;
 

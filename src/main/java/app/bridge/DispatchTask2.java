@@ -18,7 +18,7 @@ import org.webrtc.VideoTrack;
 
 import io.flutter.plugin.common.MethodChannel;
 import contacts.ContactsRequest;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import future.ResultCompleter;
 import model.ContactData;
 import operation.FailureState;
@@ -230,7 +230,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 2: {
                 String functionName = (String) this.path;
-                Action block = (Action) this.tertiaryValue;
+                Function0 block = (Function0) this.tertiaryValue;
                 androidx.lifecycle.e0_2 resultLD = (androidx.lifecycle.e0_2) this.context;
                 ResultCompleter completer = (ResultCompleter) this.payload;
                 {
@@ -313,7 +313,7 @@ public final class DispatchTask2 implements Runnable {
         this.payload = contactUri;
     }
 
-    public DispatchTask2(TaskTracker tracker, String label, Action block, androidx.lifecycle.e0_2 liveData, ResultCompleter completer) {
+    public DispatchTask2(TaskTracker tracker, String label, Function0 block, androidx.lifecycle.e0_2 liveData, ResultCompleter completer) {
         this.kind = 2;
         this.secondaryPath = tracker;
         this.path = label;

@@ -4,7 +4,8 @@ import android.graphics.PointF;
 
 import app.callbacks.ObjectFactory;
 import app.collections.Collections2;
-import app.core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceContour;
@@ -20,7 +21,7 @@ public final class FaceContourExtractor {
 
     public FaceContourExtractor() {
         ObjectFactory converterFactory = new ObjectFactory(1);
-        this.converter = new Lazy(converterFactory);
+        this.converter = LazyKt.lazy(converterFactory);
     }
 
     // Flattens the contour's points into [x0, y0, x1, y1, ...]

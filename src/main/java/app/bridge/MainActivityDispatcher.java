@@ -5,8 +5,10 @@ import io.flutter.plugin.common.MethodChannel;
 import com.spojiti.spojiti.MainActivity;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivityDispatcher implements mi.p_2 {
+public final class MainActivityDispatcher implements Function2 {
     public final int mode;
     public final MainActivity activity;
     public final MethodChannel.Result callbacks;
@@ -23,7 +25,7 @@ public final class MainActivityDispatcher implements mi.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yh.n_2 emptyValue = yh.n_2.a;
+        Unit emptyValue = Unit.INSTANCE;
         int i = this.mode;
         MethodChannel.Result methodResult = this.callbacks;
         MainActivity mainActivity = this.activity;

@@ -1,12 +1,14 @@
 package app.bridge;
 
 import com.spojiti.spojiti.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 takes a Double download progress, and any other mode takes a Runnable. Either way the
  * work is posted to the UI thread.
  */
-public final class MainActivityUiPoster implements mi.l_2 {
+public final class MainActivityUiPoster implements Function1<Object, Object> {
     public final int mode;
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class MainActivityUiPoster implements mi.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yh.n_2 emptyValue = yh.n_2.a;
+        Unit emptyValue = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:

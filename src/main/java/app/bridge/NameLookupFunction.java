@@ -1,8 +1,8 @@
 package app.bridge;
 
-import base.EmptyValue;
+import kotlin.Unit;
 import app.callbacks.TaskDispatcher;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import textutil.StringUtil;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.util.List;
  * '-' matches the key, and keeps it only if the name's part before '-' also
  * occurs there. Then posts a TaskDispatcher for the file on the session's handler.
  */
-public final class NameLookupFunction implements Callback3 {
+public final class NameLookupFunction implements Function3<Object, Object, Object, Object> {
     public final ResultHelper service;
     public final File file;
     public final String name;
@@ -46,6 +46,6 @@ public final class NameLookupFunction implements Callback3 {
         }
         String speakerL = (match != null && mainIsPeer) ? match : null;
         service.handler.post(new TaskDispatcher(service, file, name, speakerL, 8));
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

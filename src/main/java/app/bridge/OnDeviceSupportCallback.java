@@ -5,7 +5,7 @@ import android.speech.RecognitionSupportCallback;
 import android.speech.SpeechRecognizer;
 
 import app.collections.Collections2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  * destroyed after a single answer.
  */
 public final class OnDeviceSupportCallback implements RecognitionSupportCallback {
-    public final Callback3 callback;
+    public final Function3<Object, Object, Object, Object> callback;
     public final SpeechRecognizer recognizer;
 
-    public OnDeviceSupportCallback(Callback3 callback, SpeechRecognizer recognizer) {
+    public OnDeviceSupportCallback(Function3<Object, Object, Object, Object> callback, SpeechRecognizer recognizer) {
         this.callback = callback;
         this.recognizer = recognizer;
     }

@@ -6,12 +6,14 @@ import android.os.Looper;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects how invoke's argument is cast and sent to the method result; any other argument
  * type throws ClassCastException.
  */
-public final class ResultCallback implements mi.l_2 {
+public final class ResultCallback implements Function1<Object, Object> {
     public final int kind;
     public final MethodChannel.Result callback;
 
@@ -23,7 +25,7 @@ public final class ResultCallback implements mi.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        yh.n_2 emptyValue = yh.n_2.a;
+        Unit emptyValue = Unit.INSTANCE;
         MethodChannel.Result methodResult = this.callback;
         switch (kind) {
             case 0:

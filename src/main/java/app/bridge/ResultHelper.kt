@@ -12,7 +12,6 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import app.callbacks.TaskDispatcher
 import app.dispatch.DispatchRunnable
-import app.functions.Callback3
 import java.io.File
 
 /**
@@ -59,7 +58,7 @@ class ResultHelper(context: Context) {
      * Asks the on-device recognizer which languages are installed, supported and pending (being
      * downloaded), and hands the three lists, in that order, to [callback].
      */
-    fun ensurePack(locale: String, callback: Callback3) {
+    fun ensurePack(locale: String, callback: (Any?, Any?, Any?) -> Any?) {
         handler.post {
             val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
             recognizer.checkRecognitionSupport(

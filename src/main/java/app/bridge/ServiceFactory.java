@@ -5,11 +5,12 @@ import android.os.Build;
 import com.spojiti.spojiti.MainActivity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory: kind picks which service invoke builds, each bound to the same activity.
  */
-public final class ServiceFactory implements mi.a_2 {
+public final class ServiceFactory implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 

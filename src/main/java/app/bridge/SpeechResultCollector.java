@@ -4,6 +4,7 @@ import com.google.mlkit.genai.speechrecognition.SpeechRecognizerResponse;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * Turns recognizer responses into results. Partial text is only forwarded. Final text is also kept
@@ -43,7 +44,7 @@ public final class SpeechResultCollector implements bj.h_2 {
             // even if it is checked.
             throw sneakyThrow(((SpeechRecognizerResponse.ErrorResponse) speechRecognizerResponse).getE());
         }
-        return yh.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

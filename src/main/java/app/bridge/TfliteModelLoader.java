@@ -6,12 +6,13 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 classifies the file at path. Mode 1 loads the file as a model into the holder's
  * interpreter and returns a result map.
  */
-public final class TfliteModelLoader implements mi.a_2 {
+public final class TfliteModelLoader implements Function0<Object> {
     public final NsfwClassifier holder;
     public final String path;
     public final int mode;

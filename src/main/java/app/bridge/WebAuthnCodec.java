@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 public final class WebAuthnCodec {
     public final MainActivity activity;
-    public final yh.k<androidx.credentials.CredentialManager> credentialManager;
+    public final kotlin.Lazy<androidx.credentials.CredentialManager> credentialManager;
     public final dj.d_2 scope;
 
     public WebAuthnCodec(MainActivity mainActivity) {
         this.activity = mainActivity;
         app.callbacks.ServiceProvider initializer = new app.callbacks.ServiceProvider(this, 8);
-        this.credentialManager = new yh.k(initializer);
+        this.credentialManager = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer);
         fj.f_2 dispatcher = yi.k0_2.a;
         this.scope = yi.a0_2.b(dj.o_2.a);
     }

@@ -37,6 +37,7 @@ import java.lang.reflect.InvocationTargetException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One object serves many callback interfaces. The kind chosen at construction decides how target
@@ -154,7 +155,7 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
     @Override
     public final void onCompleted()
     {
-        ((yi.q_2) target).S(yh.n_2.a);
+        ((yi.q_2) target).S(Unit.INSTANCE);
     }
 
     @Override

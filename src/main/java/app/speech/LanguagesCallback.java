@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.callbacks.TaskDispatcher;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import com.spojiti.spojiti.MainActivity;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Route 14 "languages": takes the on-device recognizer's installed, supported and pending
  * languages and answers {installed, supported, translate} on the UI thread (TaskDispatcher case 4).
  */
-public final class LanguagesCallback implements Callback3 {
+public final class LanguagesCallback implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
     public final MethodChannel.Result result;
     public final List translate;

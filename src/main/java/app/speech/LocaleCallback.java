@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.functions.Function1;
  * the status of the locale's pack ("installed", "downloading", "available" or "unsupported"),
  * matched by language as the recognizer lists it ("de" matches "de-DE"), handed to status.
  */
-public final class LocaleCallback implements Callback3 {
+public final class LocaleCallback implements Function3<Object, Object, Object, Object> {
     public final Function1 status;
     public final String locale;
     public final int kind;

@@ -25,6 +25,8 @@ import java.util.concurrent.Executors;
 import nb.dh_2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback adapter; {@code kind} selects which callback behaviour applies. */
 public final class PigeonCallbackHandler
@@ -102,7 +104,7 @@ public final class PigeonCallbackHandler
     // Returns a tag string, and the completer is finished only from the deinit future's listener.
     k0.z_2 cameraX = (k0.z_2) this.target;
     cameraX.n.f();
-    if (cameraX.o.a()) {
+    if (cameraX.o.isInitialized()) {
       k0.u1_2 listenerHolder = (k0.u1_2) cameraX.o.getValue();
       synchronized (listenerHolder.a) {
         listenerHolder.b.disable();
@@ -257,7 +259,7 @@ public final class PigeonCallbackHandler
               yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
               callback.invoke(new yh.i_2(failure));
             } else {
-              yh.n_2 unit = yh.n_2.a;
+              Unit unit = Unit.INSTANCE;
               callback.invoke(new yh.i_2(unit));
             }
           } else {
@@ -287,7 +289,7 @@ public final class PigeonCallbackHandler
               yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
               callback.invoke(new yh.i_2(failure));
             } else {
-              yh.n_2 unit = yh.n_2.a;
+              Unit unit = Unit.INSTANCE;
               callback.invoke(new yh.i_2(unit));
             }
           } else {
@@ -317,7 +319,7 @@ public final class PigeonCallbackHandler
               yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
               callback.invoke(new yh.i_2(failure));
             } else {
-              yh.n_2 unit = yh.n_2.a;
+              Unit unit = Unit.INSTANCE;
               callback.invoke(new yh.i_2(unit));
             }
           } else {
@@ -350,7 +352,7 @@ public final class PigeonCallbackHandler
               yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
               callback.invoke(new yh.i_2(failure));
             } else {
-              yh.n_2 unit = yh.n_2.a;
+              Unit unit = Unit.INSTANCE;
               callback.invoke(new yh.i_2(unit));
             }
           } else {
@@ -380,7 +382,7 @@ public final class PigeonCallbackHandler
               yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
               callback.invoke(new yh.i_2(failure));
             } else {
-              yh.n_2 unit = yh.n_2.a;
+              Unit unit = Unit.INSTANCE;
               callback.invoke(new yh.i_2(unit));
             }
           } else {
@@ -553,7 +555,7 @@ public final class PigeonCallbackHandler
         errorCallback.invoke(localizedMessage == null ? exception.toString() : localizedMessage);
         break;
       default:
-        mi.l_2 function1 = (mi.l_2) obj;
+        Function1 function1 = (Function1) obj;
         String localizedMessage2 = exception.getLocalizedMessage();
         function1.invoke(localizedMessage2 == null ? exception.toString() : localizedMessage2);
         break;

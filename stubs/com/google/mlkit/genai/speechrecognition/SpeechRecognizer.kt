@@ -86,7 +86,7 @@ open class SpeechRecognizer internal constructor(private val options: SpeechReco
         ): Unit = throw UnsupportedOperationException("stand-in")
 
         @JvmStatic
-        fun zze(recognizer: SpeechRecognizer, block: mi.l_2): Unit = throw UnsupportedOperationException("stand-in")
+        fun zze(recognizer: SpeechRecognizer, block: Function1<Any?, Any?>): Unit = throw UnsupportedOperationException("stand-in")
 
         @JvmStatic
         fun zza(recognizer: SpeechRecognizer): com.google.android.gms.internal.mlkit_genai_speech.zzdr =

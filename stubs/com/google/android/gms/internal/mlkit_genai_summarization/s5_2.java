@@ -5,7 +5,7 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class s5_2 {
     /** Suspends until the scope's channel is closed, then runs block. */
-    public static Object a(aj.y_2 scope, mi.a_2 block, ci.c_2 continuation) {
+    public static Object a(aj.y_2 scope, kotlin.jvm.functions.Function0 block, ci.c_2 continuation) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,6 +1,6 @@
 package com.google.mlkit.genai.speechrecognition;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Kotlin DSL builder for SpeechRecognizerOptions. */
 public final class SpeechRecognizerOptionsKt {
@@ -8,7 +8,7 @@ public final class SpeechRecognizerOptionsKt {
   /**
    * The builder comes from the Companion; block's own return value is ignored.
    */
-  public static final SpeechRecognizerOptions speechRecognizerOptions(l_2 block) {
+  public static final SpeechRecognizerOptions speechRecognizerOptions(Function1 block) {
     SpeechRecognizerOptions.Builder builder = SpeechRecognizerOptions.Companion.builder();
     // Fields set here are read only when build() runs next.
     block.invoke(builder);

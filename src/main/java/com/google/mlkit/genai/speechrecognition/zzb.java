@@ -6,12 +6,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
 import ei.i_2;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Suspend lambda that does no work.
-final class zzb extends i_2 implements l_2 {
+final class zzb extends i_2 implements Function1 {
   /**
    * Arity is 1: the only argument is the continuation.
    */
@@ -24,7 +24,7 @@ final class zzb extends i_2 implements l_2 {
     // There is no suspension point, so no label is kept and the resume value only goes through
     // fe_2.b.
     fe_2.b(obj);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -35,6 +35,6 @@ final class zzb extends i_2 implements l_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    return ((zzb) create((c_2) obj)).invokeSuspend(n_2.a);
+    return ((zzb) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -13,12 +13,12 @@ import ei.i_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Collects the upstream flow into a zze wrapping the given collector.
-public final class zzf extends i_2 implements p_2 {
+public final class zzf extends i_2 implements Function2 {
   int zza;
   private Object zzd;
   final g_2 zzb;
@@ -50,7 +50,7 @@ public final class zzf extends i_2 implements p_2 {
         return suspended;
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -65,6 +65,6 @@ public final class zzf extends i_2 implements p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((zzf) create((h_2) obj, (c_2) obj2)).invokeSuspend(n_2.a);
+    return ((zzf) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -14,7 +14,7 @@ import ei.i_2;
 
 import mi.q_2;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Emits a DownloadFailed status for an upstream error.
 final class zzg extends i_2 implements q_2 {
@@ -44,7 +44,7 @@ final class zzg extends i_2 implements q_2 {
         return suspended;
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -57,6 +57,6 @@ final class zzg extends i_2 implements q_2 {
     zzg handler = new zzg(continuation);
     handler.zzc = collector;
     handler.zzb = error;
-    return handler.invokeSuspend(n_2.a);
+    return handler.invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Collects the upstream flow into a zzi wrapping the given collector.
-public final class zzj extends i_2 implements p_2 {
+public final class zzj extends i_2 implements Function2 {
   /**
    * Label: 0 before collecting, 1 once collection has started.
    */
@@ -74,7 +74,7 @@ public final class zzj extends i_2 implements p_2 {
         return suspended;
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -90,6 +90,6 @@ public final class zzj extends i_2 implements p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((zzj) create((h_2) obj, (c_2) obj2)).invokeSuspend(n_2.a);
+    return ((zzj) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

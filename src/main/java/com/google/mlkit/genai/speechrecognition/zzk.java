@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import mi.q_2;
 
 import kotlin.Pair;
-import yh.n_2;
+import kotlin.Unit;
 
 // On completion, reports the session through SpeechRecognizer.zzd and emits CompletedResponse if there was no error.
 final class zzk extends i_2 implements q_2 {
@@ -81,7 +81,7 @@ final class zzk extends i_2 implements q_2 {
         }
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -93,6 +93,6 @@ final class zzk extends i_2 implements q_2 {
     zzk handler = new zzk(this.zzc, this.zzd, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj, continuation);
     handler.zzk = collector;
     handler.zzb = error;
-    return handler.invokeSuspend(n_2.a);
+    return handler.invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -13,7 +13,7 @@ import ei.i_2;
 
 import mi.q_2;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Emits an ErrorResponse for an upstream error.
 final class zzl extends i_2 implements q_2 {
@@ -43,7 +43,7 @@ final class zzl extends i_2 implements q_2 {
         return suspended;
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -55,6 +55,6 @@ final class zzl extends i_2 implements q_2 {
     zzl handler = new zzl(continuation);
     handler.zzc = collector;
     handler.zzb = error;
-    return handler.invokeSuspend(n_2.a);
+    return handler.invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -1,11 +1,11 @@
 package com.google.mlkit.genai.speechrecognition;
 
-import mi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Passes an empty suspend lambda to SpeechRecognizer.zze.
-public final class zzm implements a_2 {
+public final class zzm implements Function0 {
   public final SpeechRecognizer zza;
 
   public zzm(SpeechRecognizer speechRecognizer) {
@@ -17,6 +17,6 @@ public final class zzm implements a_2 {
     // The lambda starts with a null continuation; SpeechRecognizer.zze supplies its own use of it.
     zzo emptyLambda = new zzo(null);
     SpeechRecognizer.zze(zza, emptyLambda);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

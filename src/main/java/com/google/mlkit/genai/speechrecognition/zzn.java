@@ -15,12 +15,12 @@ import di.a_2;
 
 import ei.i_2;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Builds a zzdr message and sends it through the scope's channel.
-final class zzn extends i_2 implements l_2 {
+final class zzn extends i_2 implements Function1 {
   int zza;
   final y_2 zzb;
   final SpeechRecognizer zzc;
@@ -50,7 +50,7 @@ final class zzn extends i_2 implements l_2 {
         return suspended;
       }
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -61,6 +61,6 @@ final class zzn extends i_2 implements l_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    return ((zzn) create((c_2) obj)).invokeSuspend(n_2.a);
+    return ((zzn) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
 import ei.i_2;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Suspend lambda that does no work.
-final class zzo extends i_2 implements l_2 {
+final class zzo extends i_2 implements Function1 {
   public zzo(c_2 continuation) {
     super(1, continuation);
   }
@@ -21,7 +21,7 @@ final class zzo extends i_2 implements l_2 {
     // There is no suspension point, so no label is kept and the resume value only goes through
     // fe_2.b.
     fe_2.b(obj);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -32,6 +32,6 @@ final class zzo extends i_2 implements l_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    return ((zzo) create((c_2) obj)).invokeSuspend(n_2.a);
+    return ((zzo) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
   }
 }

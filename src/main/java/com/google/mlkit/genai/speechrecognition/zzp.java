@@ -13,12 +13,12 @@ import di.a_2;
 
 import ei.i_2;
 
-import mi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yh.n_2;
+import kotlin.Unit;
 
 // Sends the recognizer's initial message, then waits until the scope closes and runs zzm.
-final class zzp extends i_2 implements p_2 {
+final class zzp extends i_2 implements Function2 {
   public static final int zzc = 0;
   int zza;
   private Object zzd;
@@ -38,7 +38,7 @@ final class zzp extends i_2 implements p_2 {
     if (label != 0) {
       if (label != 1) {
         fe_2.b(obj);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       // The scope is restored from zzd, which was saved before the first suspension.
       scope = (y_2) this.zzd;
@@ -66,7 +66,7 @@ final class zzp extends i_2 implements p_2 {
     if (s5_2.a(scope, closeAction, this) == suspended) {
       return suspended;
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -78,6 +78,6 @@ final class zzp extends i_2 implements p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((zzp) create((y_2) obj, (c_2) obj2)).invokeSuspend(n_2.a);
+    return ((zzp) create((y_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -27,6 +27,7 @@ import kotlin.collections.MapsKt;
 import wd.SyncWorker;
 
 import world.spojiti.app.beta.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The address-book writer that AddressBookPlugin's "setRows" runs (kind 1): the rows Dart sent go
@@ -38,7 +39,7 @@ import world.spojiti.app.beta.R;
  * added, updated, removed}, {status: no_permission} when the provider refuses, or {status: error,
  * message} when the write fails.
  */
-public final class e_2 implements mi.a_2 {
+public final class e_2 implements Function0<Object> {
     public final Context context;
     public final List rows;
     public final LabelSet labels;

@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Many unrelated behaviours share this one class. z is fixed by the constructor and picks the
@@ -170,7 +171,7 @@ public final class a3_2 implements gg.b_2, ob.uh_2, qb.ga_2, s4.i_2 {
      * Runs a muxer call and wraps any Exception in p1.e_2 with the shared message. Errors pass
      * through unwrapped.
      */
-    public static Object v(mi.a_2 operation) throws p1.e_2 {
+    public static Object v(Function0 operation) throws p1.e_2 {
         try {
             return operation.invoke();
         } catch (Exception e) {
