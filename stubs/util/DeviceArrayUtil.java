@@ -1,16 +1,8 @@
-// Stand-in for Kotlin's Array.contains under the name a code shrinker gave it; written from its callers.
+// Stand-in for a library's audio helper (media3's Util.getByteDepth); written from its callers.
 package util;
-
-import android.media.AudioDeviceInfo;
-
-import kotlin.collections.ArraysKt;
 
 public final class DeviceArrayUtil {
     private DeviceArrayUtil() {}
-
-    public static boolean contains(AudioDeviceInfo[] devices, AudioDeviceInfo device) {
-        return ArraysKt.contains(devices, device);
-    }
 
     /** Bytes per sample of a PCM encoding (media3's Util.getByteDepth); 8-, 16-, 24- and 32-bit and float. */
     public static int bytesPerSample(int pcmEncoding) {

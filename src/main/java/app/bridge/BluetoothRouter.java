@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vi.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -375,7 +375,7 @@ public final class BluetoothRouter {
             case "usb": {
                 // a blank product name gets a generic label.
                 String productName = device.getProductName().toString();
-                if (i_2.o(productName)) {
+                if (StringsKt.isBlank(productName)) {
                     return "USB audio";
                 }
                 return productName;
@@ -383,7 +383,7 @@ public final class BluetoothRouter {
             case "bluetooth":
             default: {
                 String productName = device.getProductName().toString();
-                if (i_2.o(productName)) {
+                if (StringsKt.isBlank(productName)) {
                     return "Bluetooth";
                 }
                 return productName;

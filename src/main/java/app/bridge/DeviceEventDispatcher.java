@@ -6,11 +6,9 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
 import audio.AudioRouteState;
-import collections.CollectionUtils;
 import config.AudioConfig;
 import mapping.AudioDeviceMapper;
 import playback.AudioSession;
-import util.DeviceArrayUtil;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -18,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback serves three targets chosen by kind: 0 is a BluetoothRouter, 1 is an
@@ -83,7 +82,7 @@ public final class DeviceEventDispatcher extends AudioDeviceCallback {
                 }
                 // Removals use the same filter as additions, so only devices that could have been
                 // added are taken out.
-                devices.removeAll(CollectionUtils.foldLeftIndexed(arrayList));
+                devices.removeAll(arrayList);
                 Object obj2 = null;
                 if (devices != null && !devices.isEmpty()) {
                     Iterator it = devices.iterator();
@@ -115,7 +114,7 @@ public final class DeviceEventDispatcher extends AudioDeviceCallback {
                 AudioSession session = (AudioSession) this.target;
                 // A routed device that has just disappeared is cleared, so resolve never receives
                 // a stale device.
-                if (DeviceArrayUtil.contains(removedDevices, (AudioDeviceInfo) session.routedDevice)) {
+                if (ArraysKt.contains(removedDevices, (AudioDeviceInfo) session.routedDevice)) {
                     session.routedDevice = null;
                 }
                 session.update(AudioDeviceMapper.resolve((Context) session.context, (AudioConfig) session.audioConfig, (AudioDeviceInfo) session.routedDevice));

@@ -3,7 +3,7 @@ package app.bridge;
 import android.graphics.PointF;
 
 import app.callbacks.ObjectFactory;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -29,7 +29,7 @@ public final class FaceContourExtractor {
         FaceContour contour = face.getContour(contourType);
         if (contour == null) {
             // A missing contour yields the shared empty list, never null.
-            return Collections2.EMPTY;
+            return CollectionsKt.emptyList();
         }
         // Two entries per point, so 3 points give 6 values.
         List list = new ArrayList(contour.getPoints().size() * 2);

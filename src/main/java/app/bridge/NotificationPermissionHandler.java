@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.collections.Arrays2;
-import app.collections.CollectionUtils;
 import kotlin.collections.MapsKt;
 import app.compat.NotificationManagerCompat;
 import kotlin.Pair;
@@ -24,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches method calls for notification, DND, overlay, camera and call-service settings. Each
@@ -34,7 +33,7 @@ public abstract class NotificationPermissionHandler {
      * Channels whose importance "status" reports. Channels not yet created are left out of the
      * map.
      */
-    public static final List channelIds = Arrays2.listOf(new String[]{"spojiti_messages", "spojiti_ring_v3", "spojiti_ring", "spojiti_calls", "spojiti_wake", "spojiti_missed"});
+    public static final List channelIds = CollectionsKt.listOf(new String[]{"spojiti_messages", "spojiti_ring_v3", "spojiti_ring", "spojiti_calls", "spojiti_wake", "spojiti_missed"});
 
     public static void handleMethodCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         String method = call.method;
@@ -113,8 +112,8 @@ public abstract class NotificationPermissionHandler {
                     if (manager != null) {
                         // Resolved channel ids are added, and distinct drops duplicates when the
                         // resolver returns the base id unchanged.
-                        for (String channelId : (List<String>) CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection) channelIds,
-                                (Iterable) Arrays2.listOf(new String[]{RingtoneHelper.getNotifySoundName(activity, "spojiti_messages"),
+                        for (String channelId : (List<String>) CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus((Collection) channelIds,
+                                (Iterable) CollectionsKt.listOf(new String[]{RingtoneHelper.getNotifySoundName(activity, "spojiti_messages"),
                                 RingtoneHelper.getNotifySoundName(activity, "spojiti_wake")}))))) {
                             NotificationChannel channel = null;
                             try {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9;
 import logging.Logger2;
 import app.callbacks.DispatchTask2;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import java.io.ByteArrayInputStream;
@@ -238,10 +238,10 @@ public final class NsfwClassifier {
                 Long parsedDuration;
                 // Duration is in milliseconds. Missing or unparsable metadata gives 0, which leads
                 // to a single sample at time 0.
-                long durMs = (strExtractMetadata == null || (parsedDuration = NumberParser.parseLongOrNull(strExtractMetadata)) == null) ? 0L : parsedDuration.longValue();
+                long durMs = (strExtractMetadata == null || (parsedDuration = StringsKt.toLongOrNull(strExtractMetadata)) == null) ? 0L : parsedDuration.longValue();
                 String strExtractMetadata2 = mmr.extractMetadata(24);
                 Integer parsedRotation;
-                int rotation = (strExtractMetadata2 == null || (parsedRotation = NumberParser.parseIntOrNull(strExtractMetadata2)) == null) ? 0 : parsedRotation.intValue();
+                int rotation = (strExtractMetadata2 == null || (parsedRotation = StringsKt.toIntOrNull(strExtractMetadata2)) == null) ? 0 : parsedRotation.intValue();
                 // Roughly one sample every half second, within the requested frame budget.
                 int nFrames = Math.max(1, Math.min(ac_2.a(maxFrames, 1, 64), (int) (durMs / 500)));
                 double max = 0.0d;

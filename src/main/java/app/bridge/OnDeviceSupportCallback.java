@@ -4,7 +4,7 @@ import android.speech.RecognitionSupport;
 import android.speech.RecognitionSupportCallback;
 import android.speech.SpeechRecognizer;
 
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class OnDeviceSupportCallback implements RecognitionSupportCallback
     public final void onError(int error) {
         // On error the callback still fires, with three empty lists, so the caller always gets a
         // reply.
-        this.callback.invoke(Collections2.EMPTY, Collections2.EMPTY, Collections2.EMPTY);
+        this.callback.invoke(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         try {
             this.recognizer.destroy();
         } catch (Exception unused) {

@@ -3,12 +3,12 @@ package app.bridge;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2;
 
 import kotlin.Pair;
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import regex.RegexMatch;
-import textutil.CharsetHolder;
+import kotlin.text.Charsets;
 import textutil.CompiledPattern;
 import textutil.GroupValues;
-import textutil.StringOps;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -41,7 +41,7 @@ public abstract class PayloadDecryptor {
                     cipher.updateAAD(aad);
                 }
                 byte[] plain = cipher.doFinal(data, 12, data.length - 12);
-                String result = new String(plain, CharsetHolder.CHARSET);
+                String result = new String(plain, Charsets.UTF_8);
                 if (result.length() != 0) {
                     return result;
                 }
@@ -56,7 +56,7 @@ public abstract class PayloadDecryptor {
      * Returns the matching key id and plaintext, or null.
      */
     public static Pair decryptAny(String kid, String token, HashMap keysMap) throws NoSuchAlgorithmException {
-        if (kid != null && StringOps.startsWith(token, "", false)) {
+        if (kid != null && StringsKt.startsWith(token, "", false)) {
             String key = (String) keysMap.get(kid);
             Matcher matcher = TOKEN_PATTERN.pattern.matcher(token);
             RegexMatch match = bd_2.a(matcher, 0, token);
@@ -73,15 +73,15 @@ public abstract class PayloadDecryptor {
                 }
             }
         }
-        if (StringOps.startsWith(token, "", false) || StringOps.startsWith(token, "", false) || StringOps.startsWith(token, "", false)) {
+        if (StringsKt.startsWith(token, "", false) || StringsKt.startsWith(token, "", false) || StringsKt.startsWith(token, "", false)) {
             int indexOf = token.indexOf('~', 0);
             if (indexOf >= 0) {
                 String header = token.substring(0, indexOf);
-                Charset charset = CharsetHolder.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 byte[] prefix = "spojiti/pv3".getBytes(charset);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] headerHash = digest.digest(header.getBytes(charset));
-                byte[] aad = ArrayUtil.plus(prefix, headerHash);
+                byte[] aad = ArraysKt.plus(prefix, headerHash);
                 String sealed = token.substring(indexOf + 1);
                 for (Map.Entry entry : (Set<Map.Entry>) keysMap.entrySet()) {
                     String keyId = (String) entry.getKey();

@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import collections.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import helpers.CodeHelper;
-import textutil.StringOps;
+import kotlin.text.StringsKt;
 import textutil.StringUtil;
 
 import java.io.File;
@@ -114,14 +114,14 @@ public final class RingtoneHelper {
             }
         }
         String location = type(name);
-        if (StringOps.startsWith(name, "", false) && location.length() > 0) {
+        if (StringsKt.startsWith(name, "", false) && location.length() > 0) {
             try {
                 return Uri.parse(location);
             } catch (Exception e) {
                 return rawUri(c, R.raw.ring_spojiti);
             }
         }
-        if (StringOps.startsWith(name, "file:", false) && location.length() > 0) {
+        if (StringsKt.startsWith(name, "file:", false) && location.length() > 0) {
             File file = new File(location);
             if (file.isFile()) {
                 return Uri.fromFile(file);
@@ -136,7 +136,7 @@ public final class RingtoneHelper {
      * before an optional '|', or an empty string for other values.
      */
     public static String type(String sound) {
-        if (!StringOps.startsWith(sound, "", false) && !StringOps.startsWith(sound, "file:", false)) {
+        if (!StringsKt.startsWith(sound, "", false) && !StringsKt.startsWith(sound, "file:", false)) {
             return "";
         }
         String rest = sound.substring(sound.indexOf(':', 0) + 1);
@@ -164,7 +164,7 @@ public final class RingtoneHelper {
             while (entries.size() > 30) {
                 entries.remove(0);
             }
-            prefs.edit().putString("trail", IterableUtil.joinToString(entries, "\n", null, null, null, 62)).apply();
+            prefs.edit().putString("trail", CollectionsKt.joinToString(entries, "\n", "", "", -1, "...", null)).apply();
         } catch (Exception e) {}
     }
 

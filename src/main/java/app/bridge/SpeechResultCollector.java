@@ -5,6 +5,7 @@ import com.google.mlkit.genai.speechrecognition.SpeechRecognizerResponse;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Turns recognizer responses into results. Partial text is only forwarded. Final text is also kept
@@ -27,7 +28,7 @@ public final class SpeechResultCollector implements bj.h_2 {
         if (is) {
             speechRecognitionManager.sendResult(MapsKt.mapOf(new Pair("type", "partial"), new Pair("text", ((SpeechRecognizerResponse.PartialTextResponse) speechRecognizerResponse).getText())));
         } else if (speechRecognizerResponse instanceof SpeechRecognizerResponse.FinalTextResponse) {
-            String text = vi.i_2.D(((SpeechRecognizerResponse.FinalTextResponse) speechRecognizerResponse).getText()).toString();
+            String text = StringsKt.trim(((SpeechRecognizerResponse.FinalTextResponse) speechRecognizerResponse).getText()).toString();
             // Empty final text is neither stored nor sent.
             if (text.length() > 0) {
                 StringBuilder sb = this.transcript;

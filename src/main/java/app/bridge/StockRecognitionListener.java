@@ -3,15 +3,14 @@ package app.bridge;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-import app.collections.CollectionUtils;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import app.format.MessageBuilder;
-import app.text.StringUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns SpeechRecognizer callbacks into session events. Every error path ends in finish, fail, or
@@ -83,7 +82,7 @@ public final class StockRecognitionListener implements RecognitionListener {
             return;
         }
         // The failure code carries the numeric recognizer error.
-        this.session.fail(MessageBuilder.append(error, "stock_"), "SpeechRecognizer error " + error);
+        this.session.fail("stock_" + error, "SpeechRecognizer error " + error);
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class StockRecognitionListener implements RecognitionListener {
         }
         ArrayList<String> stringArrayList = partialResults.getStringArrayList("results_recognition");
         // Only the first hypothesis is emitted, and only when it is non-blank.
-        if (stringArrayList == null || (first = (String) CollectionUtils.firstOrNull(stringArrayList)) == null || StringUtil.isBlank(first)) {
+        if (stringArrayList == null || (first = (String) CollectionsKt.firstOrNull(stringArrayList)) == null || StringsKt.isBlank(first)) {
             return;
         }
         Map event = MapsKt.mapOf(new Pair("type", "partial"), new Pair("text", first));

@@ -2,8 +2,7 @@ package app.bridge;
 
 import kotlin.Pair;
 import app.errors.Logger2;
-import app.format.MessageBuilder;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads protobuf-style wire data from buffer, from position up to but not including limit. The
@@ -58,7 +57,7 @@ public final class WireReader {
                 }
                 break;
             default:
-                Logger2.error(MessageBuilder.append(wire, "wire "));
+                Logger2.error("wire " + wire);
                 break;
         }
     }
@@ -67,7 +66,7 @@ public final class WireReader {
         WireReader sub = readSubReader();
         // A length that readSubReader refuses (logged there) reads as the empty string.
         if (sub == null) return "";
-        return new String(sub.buffer, sub.position, sub.limit - sub.position, Charsets.DEFAULT);
+        return new String(sub.buffer, sub.position, sub.limit - sub.position, Charsets.UTF_8);
     }
 
     public final Pair readTag() {

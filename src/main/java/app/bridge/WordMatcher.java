@@ -4,12 +4,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2;
 
 import kotlin.Pair;
-import collections.IterableUtil;
-import collections.ListUtil;
-import joins.Joiner;
+import kotlin.collections.CollectionsKt;
 import regex.RegexMatch;
 import textutil.GroupValues;
-import textutil.StringOps;
+import kotlin.text.StringsKt;
 import textutil.StringUtil;
 
 import java.util.ArrayList;
@@ -25,7 +23,7 @@ import java.util.regex.Pattern;
  */
 public final class WordMatcher {
     /** Substitutions applied to the lower-cased text before matching. */
-    public static final List REPLACEMENTS = ListUtil.listOf(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""),
+    public static final List REPLACEMENTS = CollectionsKt.listOf(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""),
             new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""),
             new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
     public final Set keywords;
@@ -43,7 +41,7 @@ public final class WordMatcher {
             Pattern pattern = Pattern.compile("");
             String normalized = text.toLowerCase(Locale.ROOT);
             for (Pair pair : (List<Pair>) REPLACEMENTS) {
-                normalized = StringOps.replace(normalized, (String) pair.getFirst(), (String) pair.getSecond());
+                normalized = StringsKt.replace(normalized, (String) pair.getFirst(), (String) pair.getSecond(), false);
             }
             String spaced = Pattern.compile("").matcher(normalized).replaceAll(" ");
             String collapsed = Pattern.compile("").matcher(spaced).replaceAll(" ");
@@ -84,19 +82,19 @@ public final class WordMatcher {
                     list.add(word);
                 }
             }
-            Set tokens = IterableUtil.toSet(list);
+            Set tokens = CollectionsKt.toSet(list);
             for (Object keyword : keywords) {
                 if (tokens.contains((String) keyword)) {
                     return true;
                 }
             }
-            String padded = Joiner.concat(" ", reduced, " ");
+            String padded = " " + reduced + " ";
             for (Object phrase : phrases) {
                 if (StringUtil.contains(padded, " " + (String) phrase + " ", false)) {
                     return true;
                 }
             }
-            String compact = StringOps.replace(reduced, " ", "");
+            String compact = StringsKt.replace(reduced, " ", "", false);
             for (Object joined : (List) joinedPhrases) {
                 if (StringUtil.contains(compact, (String) joined, false)) {
                     return true;

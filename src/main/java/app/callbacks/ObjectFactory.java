@@ -19,7 +19,7 @@ import app.cameracore.SurfaceConfigDefaults;
 import app.codec.CodecCapabilityTable;
 import app.codec.CodecDefaults;
 import app.collections.ArrayHelper;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.common.CombinationHelpers;
 import app.core.EmptyValue;
@@ -143,7 +143,7 @@ public final class ObjectFactory implements Action {
                 IndexedConsumer vpxConsumer = new IndexedConsumer(1, (Map) coreVpx, 11);
                 String vpxMime = CodecDefaults.vpxVideoMime;
                 // A null vpxVideoMime passes an empty list instead of a one-element list.
-                vpxConsumer.accept(vpxMime != null ? pe_2.c(vpxMime) : Collections2.emptyList, (List) CodecDefaults.vpxProfiles.getValue());
+                vpxConsumer.accept(vpxMime != null ? pe_2.c(vpxMime) : CollectionsKt.emptyList(), (List) CodecDefaults.vpxProfiles.getValue());
                 CodecCapabilityTable coreVpxTable = new CodecCapabilityTable(coreVpxGroups);
                 Pair coreVpxPair = new Pair(CapabilityKey.coreWithVpx, coreVpxTable);
 
