@@ -1,7 +1,6 @@
 package app.bridge;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 
@@ -50,13 +49,12 @@ public final class AudioResampler {
                 sum += (long) combined[index];
                 count++;
             }
-            output[outputCount++] = count == 0 ? (short) 0 : (short) ac_2.a((int) (sum / count), -32768, 32767);
+            output[outputCount++] = count == 0 ? (short) 0 : (short) RangesKt.coerceIn((int) (sum / count), -32768, 32767);
             currentPhase += this.ratio;
         }
         // Keeps the input from the next window's start onward and rebases phase to it. With phase
         // 10.4 and width 1, drop is 9 and phase becomes 1.4.
         int drop = Math.max(0, (int) Math.floor(currentPhase - latestWidth));
-        oe_2.a(total, total);
         short[] newHistory = Arrays.copyOfRange(combined, drop, total);
         newHistory.getClass();
         this.history = newHistory;

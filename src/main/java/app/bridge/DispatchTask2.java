@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Trace;
 
 import com.cloudwebrtc.webrtc.MethodCallHandlerImpl;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.spojiti.spojiti.MainActivity;
 
@@ -25,6 +24,7 @@ import operation.FailureState;
 import operation.SuccessState;
 import operation.TaskTracker;
 import provider.ContactsProvider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of four jobs picked by kind. Each constructor stores its arguments in different fields,
@@ -288,7 +288,7 @@ public final class DispatchTask2 implements Runnable {
                     Context ctx = request.context;
                     // Any nonzero result rejects the request without touching the provider. break
                     // skips the respond call below.
-                    if (dd_2.a(ctx, "android.permission.READ_CONTACTS") != 0) {
+                    if (ContextCompat.checkSelfPermission(ctx, "android.permission.READ_CONTACTS") != 0) {
                         request.reject(result, "showPicker(properties: \u2026) requires READ_CONTACTS on Android. Grant the permission or call showPicker() without properties.");
                         break;
                     }

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import app.compat.NotificationManagerCompat;
 import kotlin.Pair;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.spojiti.spojiti.CallForegroundService;
 import com.spojiti.spojiti.MainActivity;
 

@@ -13,8 +13,8 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 import logging.Logger2;
 import app.callbacks.DispatchTask2;
 import kotlin.text.StringsKt;
@@ -210,11 +210,11 @@ public final class NsfwClassifier {
         int h = info.getSize().getHeight();
         float scale = Math.max(w, h) / 1024.0f;
         if (scale > 1.0f) {
-            int targetWidth = x9.a(w / scale);
+            int targetWidth = MathKt.roundToInt(w / scale);
             if (targetWidth < 1) {
                 targetWidth = 1;
             }
-            int targetHeight = x9.a(h / scale);
+            int targetHeight = MathKt.roundToInt(h / scale);
             if (targetHeight < 1) {
                 targetHeight = 1;
             }
@@ -243,7 +243,7 @@ public final class NsfwClassifier {
                 Integer parsedRotation;
                 int rotation = (strExtractMetadata2 == null || (parsedRotation = StringsKt.toIntOrNull(strExtractMetadata2)) == null) ? 0 : parsedRotation.intValue();
                 // Roughly one sample every half second, within the requested frame budget.
-                int nFrames = Math.max(1, Math.min(ac_2.a(maxFrames, 1, 64), (int) (durMs / 500)));
+                int nFrames = Math.max(1, Math.min(RangesKt.coerceIn(maxFrames, 1, 64), (int) (durMs / 500)));
                 double max = 0.0d;
                 int scored = 0;
                 int i = 0;
@@ -376,11 +376,11 @@ public final class NsfwClassifier {
         int h = info.getSize().getHeight();
         float scale = Math.max(w, h) / 1024.0f;
         if (scale > 1.0f) {
-            int targetWidth = x9.a(w / scale);
+            int targetWidth = MathKt.roundToInt(w / scale);
             if (targetWidth < 1) {
                 targetWidth = 1;
             }
-            int targetHeight = x9.a(h / scale);
+            int targetHeight = MathKt.roundToInt(h / scale);
             if (targetHeight < 1) {
                 targetHeight = 1;
             }

@@ -9,8 +9,6 @@ import androidx.credentials.PublicKeyCredential
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2
-
 import org.json.JSONObject
 
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
@@ -56,7 +54,7 @@ class PasskeyAuthLambda(
             val cm: CredentialManager = plugin.credentialManager.value
             val activity = plugin.activity
             val request = GetCredentialRequest(
-                credentialOptions = pe_2.c(
+                credentialOptions = listOf(
                     GetPublicKeyCredentialOption(requestJson.toString())
                 ),
             )

@@ -6,7 +6,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.p6_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import kotlin.ranges.RangesKt;
 import com.google.mlkit.genai.speechrecognition.SpeechRecognizer;
 import com.spojiti.spojiti.MainActivity;
 
@@ -193,7 +193,7 @@ public final class SpeechRecognitionManager {
                 }
                 // Float samples are in -1..1 and are scaled to 16-bit. A stereo frame (0.5, 0.5)
                 // gives 16383.
-                out[frame] = (short) ac_2.a((int) ((sum / i) * 32767.0f), -32768, 32767);
+                out[frame] = (short) RangesKt.coerceIn((int) ((sum / i) * 32767.0f), -32768, 32767);
             }
             return out;
         }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import kotlin.ranges.RangesKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bd_2;
 
 import kotlin.Pair;
@@ -56,9 +56,9 @@ public final class WordMatcher {
                 int i = 0;
                 do {
                     Matcher current = (Matcher) match.matcher;
-                    builder.append(trimmed, i, ac_2.c(current.start(), current.end()).first);
+                    builder.append(trimmed, i, RangesKt.until(current.start(), current.end()).getFirst());
                     builder.append((CharSequence) ((GroupValues) match.groupValues()).get(1));
-                    i = ac_2.c(current.start(), current.end()).last + 1;
+                    i = RangesKt.until(current.start(), current.end()).getLast() + 1;
                     CharSequence input = (CharSequence) match.input;
                     int next = current.end() + (current.end() == current.start() ? 1 : 0);
                     if (next <= input.length()) {

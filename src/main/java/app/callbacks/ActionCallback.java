@@ -13,7 +13,7 @@ import app.usecase.CameraUseCase;
 import app.usecase.ResetTarget;
 import app.usecase.StreamingUseCase;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class ActionCallback implements SessionErrorListener {
         } else {
             SizedUseCase builder = (SizedUseCase) this.target;
             Size size = (Size) this.value;
-            builder.updateSessionConfigs(pe_2.c(builder.createSessionConfigBuilder(size).build()));
+            builder.updateSessionConfigs(CollectionsKt.listOf(builder.createSessionConfigBuilder(size).build()));
             builder.notifyReset();
         }
     }

@@ -31,7 +31,6 @@ import app.random.RandomSource;
 import app.sqlite.SqliteCompat;
 import app.tasks.IndexedConsumer;
 import app.usecase.CapabilityKey;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
@@ -143,7 +142,7 @@ public final class ObjectFactory implements Action {
                 IndexedConsumer vpxConsumer = new IndexedConsumer(1, (Map) coreVpx, 11);
                 String vpxMime = CodecDefaults.vpxVideoMime;
                 // A null vpxVideoMime passes an empty list instead of a one-element list.
-                vpxConsumer.accept(vpxMime != null ? pe_2.c(vpxMime) : CollectionsKt.emptyList(), (List) CodecDefaults.vpxProfiles.getValue());
+                vpxConsumer.accept(vpxMime != null ? CollectionsKt.listOf(vpxMime) : CollectionsKt.emptyList(), (List) CodecDefaults.vpxProfiles.getValue());
                 CodecCapabilityTable coreVpxTable = new CodecCapabilityTable(coreVpxGroups);
                 Pair coreVpxPair = new Pair(CapabilityKey.coreWithVpx, coreVpxTable);
 

@@ -18,7 +18,7 @@ import channel.EventEmitter;
 import channel.EventReceiver;
 import channel.ListenHandler;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
+import androidx.core.content.ContextCompat;
 
 import core.DataFactory;
 
@@ -108,7 +108,7 @@ public final class ContactsStreamHandler implements StatusCallback, ListenHandle
         context.getClass();
         // Without the permission, only an error is emitted and no session, scheduler or observer
         // is created.
-        if (dd_2.a(context, "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
             ScheduledExecutorService current = (ScheduledExecutorService) this.scheduler;
             // One scheduler is reused across listens; onCancel shuts it down and clears it, so the
             // next listen creates a fresh one.

@@ -16,7 +16,7 @@ import collect.RequestWriter
 import collect.SharedList
 import com.google.android.gms.internal.mlkit_genai_summarization.ik
 import com.google.android.gms.internal.mlkit_genai_summarization.p6_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2
+import androidx.core.app.ActivityCompat
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
@@ -347,7 +347,7 @@ class DispatchRunnable(
                 val activity = first as Activity
                 val permissions = second as Array<String>
                 val request = third as PermissionRequest
-                dd_2.d(activity, permissions, request.requestCode)
+                ActivityCompat.requestPermissions(activity, permissions, request.requestCode)
                 return
             }
             16 -> {

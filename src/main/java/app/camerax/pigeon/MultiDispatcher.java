@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import java.io.IOException;
@@ -451,7 +451,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		dh.f_2 binaryMessenger = (dh.f_2) registrar.b;
 		dh.n_2 codec = registrar.c();
 		new dh_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.CaptureRequestKey.pigeon_newInstance", codec, null)
-				.F(pe_2.c(identifier), new g1.c_2(callback, 28));
+				.F(CollectionsKt.listOf(identifier), new g1.c_2(callback, 28));
 	}
 
 	public void configureAutofill(int clientId, ch.v_2 configuration) {

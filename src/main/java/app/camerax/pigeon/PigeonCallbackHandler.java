@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.qm;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
@@ -192,7 +192,7 @@ public final class PigeonCallbackHandler
       a0_2 instanceManager = (a0_2) api.a_3.c;
       n2_2 removalCallback = new n2_2(api);
       instanceManager.a(longValue, removalCallback);
-      wrapped = pe_2.c(null);
+      wrapped = CollectionsKt.listOf(null);
     } catch (Throwable th) {
       // Errors of type v_2 reply as [z, A, B]. Any other throwable replies as [simple class name,
       // toString, "Cause: …, Stacktrace: …"].
@@ -457,7 +457,7 @@ public final class PigeonCallbackHandler
             channelName,
             (dh.n_2) oh.g_2.b.getValue(),
             null);
-    List message = pe_2.c(choiceDetails);
+    List message = CollectionsKt.listOf(choiceDetails);
     channel.F(message, new oh.f_2(replyHandler, channelName, 2));
   }
 

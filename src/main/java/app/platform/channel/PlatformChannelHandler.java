@@ -30,7 +30,7 @@ import app.platform.view.DataStore;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.fido.u2f.U2fPendingIntent;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.w_2;
 
 import app.channels.MethodCallHandler;
@@ -568,7 +568,7 @@ public final class PlatformChannelHandler
               "dev.flutter.pigeon.camera_android_camerax.UseCase.pigeon_newInstance",
               messageCodecCodec,
               null);
-      basicMessageChannel.send(pe_2.c(instanceId), new ResultCallback(useCaseRequest, 28));
+      basicMessageChannel.send(CollectionsKt.listOf(instanceId), new ResultCallback(useCaseRequest, 28));
     }
   }
 

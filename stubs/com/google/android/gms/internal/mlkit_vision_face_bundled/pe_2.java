@@ -1,17 +1,8 @@
-// Stand-in for Kotlin's listOf(element) and list builder, under the name a code shrinker gave it; written from its
-// callers. Hands on to the Kotlin stdlib.
+// Stand-in for Kotlin's list builder, under the name a code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class pe_2 {
     private pe_2() {
-    }
-
-    public static <T> List<T> c(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** Kotlin's createListBuilder(). */
