@@ -1,5 +1,7 @@
 package app.bridge;
 
+import android.view.WindowManager;
+
 import com.spojiti.spojiti.MainActivity;
 
 /**
@@ -11,34 +13,31 @@ public final class ActivityFlagRunnable implements Runnable {
     public final boolean enabled;
     public final int mode;
 
-    public ActivityFlagRunnable(MainActivity mainActivity, boolean z) {
+    public ActivityFlagRunnable(MainActivity activity, boolean enabled) {
         this.mode = 0;
-        this.activity = mainActivity;
-        this.enabled = z;
+        this.activity = activity;
+        this.enabled = enabled;
     }
 
-    public ActivityFlagRunnable(boolean z, MainActivity mainActivity) {
+    public ActivityFlagRunnable(boolean enabled, MainActivity activity) {
         this.mode = 1;
-        this.enabled = z;
-        this.activity = mainActivity;
+        this.enabled = enabled;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        MainActivity mainActivity = this.activity;
-        boolean z = this.enabled;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                MainActivity.setLockScreenFlags(mainActivity, z);
+                MainActivity.setLockScreenFlags(activity, enabled);
                 return;
             default:
-                // 8192 is FLAG_SECURE: blocks screenshots and screen recording
-                if (z) {
-                    mainActivity.getWindow().addFlags(8192);
+                // FLAG_SECURE blocks screenshots and screen recording.
+                if (enabled) {
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     return;
                 } else {
-                    mainActivity.getWindow().clearFlags(8192);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     return;
                 }
         }

@@ -62,14 +62,14 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    SpeechRecognitionManager eventChannel = (SpeechRecognitionManager) this.first;
+                    SpeechRecognitionManager speechManager = (SpeechRecognitionManager) this.first;
                     boolean flag = this.flag;
                     MainActivityDispatcher dispatcher = (MainActivityDispatcher) this.second;
                     String text = (String) this.third;
                     Summarizer summarizer = null;
                     try {
                         // Over-long input is truncated by the summarizer rather than rejected.
-                        SummarizerOptions options = SummarizerOptions.builder(eventChannel.context)
+                        SummarizerOptions options = SummarizerOptions.builder(speechManager.context)
                                 .setInputType(flag ? 2 : 1).setOutputType(3).setLanguage(0)
                                 .setLongInputAutoTruncationEnabled(true).build();
                         options.getClass();
@@ -81,10 +81,10 @@ public final class BackgroundTask implements Runnable {
                         // first; any other status, including null, goes straight to inference.
                         if (num == null || num.intValue() != 0) {
                             if ((num != null && num.intValue() == 1) || (num != null && num.intValue() == 2)) {
-                                eventChannel.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
+                                speechManager.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
                                         new Pair("state", "started")));
-                                summarizer.downloadFeature(new tg.k(eventChannel, 6)).get();
-                                eventChannel.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
+                                summarizer.downloadFeature(new tg.k(speechManager, 6)).get();
+                                speechManager.sendResult(MapsKt.mapOf(new Pair("type", "summary_download"),
                                         new Pair("state", "done")));
                             }
                             // The summary goes in the first argument with a null error.

@@ -9,9 +9,9 @@ public final class CommunicationDeviceListener implements AudioManager.OnCommuni
     public final Object target;
     public final int mode;
 
-    public CommunicationDeviceListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public CommunicationDeviceListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**

@@ -31,9 +31,7 @@ public final class ContactsAccountRemover implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Context context = this.context;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     Set pendingNonces = AddressBookPlugin.pendingNonces;

@@ -29,10 +29,10 @@ public final class ContentChangeObserver extends ContentObserver {
      * The no-argument Handler binds to the calling thread's Looper, so this constructor must run
      * on a thread that has one.
      */
-    public ContentChangeObserver(b3_2 b3_2Var) {
+    public ContentChangeObserver(b3_2 adapter) {
         super(new Handler());
         this.kind = 3;
-        this.owner = b3_2Var;
+        this.owner = adapter;
     }
 
     /**

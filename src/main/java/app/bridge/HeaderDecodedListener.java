@@ -5,8 +5,8 @@ import android.graphics.ImageDecoder;
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int mode;
 
-    public HeaderDecodedListener(int i) {
-        this.mode = i;
+    public HeaderDecodedListener(int mode) {
+        this.mode = mode;
     }
 
     /**

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class MainActivityDispatcher implements Function2 {
     public final int mode;
     public final MainActivity activity;
-    public final MethodChannel.Result callbacks;
+    public final MethodChannel.Result result;
 
-    public MainActivityDispatcher(MainActivity mainActivity, MethodChannel.Result methodResult, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
-        this.callbacks = methodResult;
+    public MainActivityDispatcher(MainActivity activity, MethodChannel.Result result, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.result = result;
     }
 
     /**
@@ -26,10 +26,9 @@ public final class MainActivityDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit emptyValue = Unit.INSTANCE;
-        int i = this.mode;
-        MethodChannel.Result methodResult = this.callbacks;
+        MethodChannel.Result methodResult = this.result;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 String first = (String) obj;
                 String second = (String) obj2;

@@ -12,22 +12,22 @@ public final class MainActivityUiPoster implements Function1<Object, Object> {
     public final int mode;
     public final MainActivity activity;
 
-    public MainActivityUiPoster(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public MainActivityUiPoster(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit emptyValue = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                double value = ((Double) obj).doubleValue();
+                double value = ((Double) argument).doubleValue();
                 mainActivity.runOnUiThread(new DownloadProgressEvent(mainActivity, value));
                 return emptyValue;
             default:
-                Runnable runnable = (Runnable) obj;
+                Runnable runnable = (Runnable) argument;
                 // Fails on a null runnable here on the caller's thread, not later on the UI
                 // thread.
                 runnable.getClass();

@@ -34,36 +34,28 @@ public final class MediaTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                String str = this.path;
-                String str2 = this.outputPath;
-                MethodChannel.Result methodResult = this.result;
                 try {
                     // getClass() throws when there is no Flutter session, and that ends in the
                     // error reply.
-                    mainActivity.getFlutterSession().getClass();
-                    long j = SpeechRecognitionManager.decodeToPcmFile(str, str2);
-                    mainActivity.runOnUiThread(new TimestampReply(methodResult, j, 0));
+                    activity.getFlutterSession().getClass();
+                    long durationMs = SpeechRecognitionManager.decodeToPcmFile(path, outputPath);
+                    activity.runOnUiThread(new TimestampReply(result, durationMs, 0));
                     return;
                 } catch (Exception e) {
-                    mainActivity.runOnUiThread(new ErrorReplyRunnable(methodResult, e));
+                    activity.runOnUiThread(new ErrorReplyRunnable(result, e));
                     return;
                 }
             default:
-                MainActivity mainActivity2 = this.activity;
-                String str3 = this.path;
-                String str4 = this.outputPath;
-                MethodChannel.Result methodResult2 = this.result;
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 String errCode = null;
                 try {
                     try {
-                        mediaMetadataRetriever.setDataSource(str3);
+                        mediaMetadataRetriever.setDataSource(path);
                         // Tries the closest sync frame at 1 s first and falls back to time 0, for
                         // example when a clip is shorter than a second.
-                        Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(1000000L, 2);
+                        Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(1000000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         if (frameAtTime == null) {
-                            frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L, 2);
+                            frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         }
                         if (frameAtTime == null) {
                             errCode = "no_frame";
@@ -77,7 +69,7 @@ public final class MediaTask implements Runnable {
                             if (f < 1.0f) {
                                 frameAtTime = Bitmap.createScaledBitmap(frameAtTime, (int) (width * f), (int) (height * f), true);
                             }
-                            FileOutputStream fileOutputStream = new FileOutputStream(str4);
+                            FileOutputStream fileOutputStream = new FileOutputStream(outputPath);
                             try {
                                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
                             } catch (Throwable th) {
@@ -98,7 +90,7 @@ public final class MediaTask implements Runnable {
                     } catch (Exception unused) {
                     }
                 }
-                mainActivity2.runOnUiThread(new ResultReply(errCode, methodResult2, 1));
+                activity.runOnUiThread(new ResultReply(errCode, result, 1));
                 return;
         }
     }

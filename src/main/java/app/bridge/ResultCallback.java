@@ -17,17 +17,16 @@ public final class ResultCallback implements Function1<Object, Object> {
     public final int kind;
     public final MethodChannel.Result callback;
 
-    public ResultCallback(MethodChannel.Result methodResult, int kind) {
+    public ResultCallback(MethodChannel.Result callback, int kind) {
         this.kind = kind;
-        this.callback = methodResult;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         Unit emptyValue = Unit.INSTANCE;
         MethodChannel.Result methodResult = this.callback;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     methodResult.success((Integer) obj);

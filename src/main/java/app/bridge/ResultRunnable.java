@@ -20,9 +20,8 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         MethodChannel.Result methodResult = this.result;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 methodResult.success(Boolean.TRUE);
                 return;

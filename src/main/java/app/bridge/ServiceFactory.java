@@ -21,15 +21,14 @@ public final class ServiceFactory implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // requireNonNull throws if the activity has no application context yet.
-                    SpeechRecognitionManager eventChannel = new SpeechRecognitionManager(Objects.requireNonNull(mainActivity.getApplicationContext()));
-                    eventChannel.activityHolder = new NativeMethodRouter(mainActivity, 17);
-                    return eventChannel;
+                    SpeechRecognitionManager speechManager = new SpeechRecognitionManager(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                    speechManager.activityHolder = new NativeMethodRouter(mainActivity, 17);
+                    return speechManager;
                 }
             case 1:
                 {

@@ -12,12 +12,12 @@ import wd.SyncWorker;
 import java.util.Objects;
 
 public final class SyncAdapter extends AbstractThreadedSyncAdapter {
-    public SyncAdapter(Context context, boolean z) {
-        super(context, z);
+    public SyncAdapter(Context context, boolean autoInitialize) {
+        super(context, autoInitialize);
     }
 
     @Override // android.content.AbstractThreadedSyncAdapter
-    public final void onPerformSync(Account account, Bundle bundle, String str, ContentProviderClient contentProviderClient, SyncResult syncResult) {
+    public final void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
         try {
             // The SyncResult is never written, so the framework sees no reported errors from this
             // adapter.

@@ -17,16 +17,16 @@ public final class TfliteModelLoader implements Function0<Object> {
     public final String path;
     public final int mode;
 
-    public TfliteModelLoader(NsfwClassifier nsfwClassifier, String str) {
+    public TfliteModelLoader(NsfwClassifier holder, String path) {
         this.mode = 0;
-        this.holder = nsfwClassifier;
-        this.path = str;
+        this.holder = holder;
+        this.path = path;
     }
 
-    public TfliteModelLoader(String str, NsfwClassifier nsfwClassifier) {
+    public TfliteModelLoader(String path, NsfwClassifier holder) {
         this.mode = 1;
-        this.path = str;
-        this.holder = nsfwClassifier;
+        this.path = path;
+        this.holder = holder;
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.google.android.gms.tasks.OnFailureListener;
 public final class TranslatorFailureListener implements OnFailureListener {
     public final int kind;
     public final MainActivityDispatcher cb;
-    public final Translator offDev;
+    public final Translator translator;
 
-    public TranslatorFailureListener(MainActivityDispatcher cb, Translator offDev, int kind) {
+    public TranslatorFailureListener(MainActivityDispatcher cb, Translator translator, int kind) {
         this.kind = kind;
         this.cb = cb;
-        this.offDev = offDev;
+        this.translator = translator;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class TranslatorFailureListener implements OnFailureListener {
             case 0: {
                 cb.invoke(null, "download_fail:" + (e.getMessage() != null ? e.getMessage() : ""));
                 try {
-                    offDev.close();
+                    translator.close();
                 } catch (Throwable t) {  }
                 break;
             }
             default:
                 cb.invoke(null, "translate_fail:" + (e.getMessage() != null ? e.getMessage() : ""));
                 try {
-                    offDev.close();
+                    translator.close();
                 } catch (Throwable t) {  }
         }
     }
