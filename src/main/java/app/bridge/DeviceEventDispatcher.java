@@ -43,12 +43,12 @@ public final class DeviceEventDispatcher extends AudioDeviceCallback {
                 // Additions never re-evaluate routing; only removals do.
                 AbstractCollection abstractCollection = ((AudioRouteState) this.target).inputDevices;
                 List asList = Arrays.asList(addedDevices);
-                Iterable iterable = (Iterable) asList;
                 ArrayList arrayList = new ArrayList();
                 // Keep only real input sources, skipping telephony, remote submix and echo reference.
-                for (Object obj : iterable) {
+                for (Object obj : asList) {
                     AudioDeviceInfo info = (AudioDeviceInfo) obj;
-                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                    if (info.isSource() && info.getType() != AudioDeviceInfo.TYPE_TELEPHONY && info.getType() != AudioDeviceInfo.TYPE_REMOTE_SUBMIX
+                            && info.getType() != AudioDeviceInfo.TYPE_ECHO_REFERENCE) {
                         arrayList.add(obj);
                     }
                 }
@@ -71,12 +71,12 @@ public final class DeviceEventDispatcher extends AudioDeviceCallback {
                 AudioRouteState state = (AudioRouteState) this.target;
                 HashSet devices = state.inputDevices;
                 List asList = Arrays.asList(removedDevices);
-                Iterable iterable = (Iterable) asList;
                 ArrayList arrayList = new ArrayList();
                 // Keep only real input sources, skipping telephony, remote submix and echo reference.
-                for (Object obj : iterable) {
+                for (Object obj : asList) {
                     AudioDeviceInfo info = (AudioDeviceInfo) obj;
-                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                    if (info.isSource() && info.getType() != AudioDeviceInfo.TYPE_TELEPHONY && info.getType() != AudioDeviceInfo.TYPE_REMOTE_SUBMIX
+                            && info.getType() != AudioDeviceInfo.TYPE_ECHO_REFERENCE) {
                         arrayList.add(obj);
                     }
                 }
@@ -90,7 +90,7 @@ public final class DeviceEventDispatcher extends AudioDeviceCallback {
                         if (it.hasNext()) {
                             Object next = it.next();
                             // Looks for a Bluetooth SCO input among the devices that remain.
-                            if (((AudioDeviceInfo) next).getType() == 7) {
+                            if (((AudioDeviceInfo) next).getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                                 obj2 = next;
                                 break;
                             }

@@ -47,14 +47,11 @@ public final class DispatchTask2 implements Runnable {
         this.tertiaryValue = id;
     }
 
-    /**
-     * The second argument is read as the audio file path and the third as the output file path.
-     */
-    public DispatchTask2(String videoPath, String broadcastAction, String priority, MainActivity activity, MethodChannel.Result result) {
+    public DispatchTask2(String videoPath, String audioPath, String outputPath, MainActivity activity, MethodChannel.Result result) {
         this.kind = 0;
         this.path = videoPath;
-        this.secondaryPath = broadcastAction;
-        this.tertiaryValue = priority;
+        this.secondaryPath = audioPath;
+        this.tertiaryValue = outputPath;
         this.context = activity;
         this.payload = result;
     }
@@ -63,7 +60,7 @@ public final class DispatchTask2 implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                String flags = (String) this.secondaryPath;
+                String audioPath = (String) this.secondaryPath;
                 String outputPath = (String) this.tertiaryValue;
                 MainActivity activity = (MainActivity) this.context;
                 MethodChannel.Result result = (MethodChannel.Result) this.payload;
@@ -74,7 +71,7 @@ public final class DispatchTask2 implements Runnable {
                 android.media.MediaExtractor audExtractor = null;
                 // Audio is muxed only when a path is given and the file exists. Otherwise the
                 // output has video only.
-                if (flags != null && new java.io.File(flags).exists()) {
+                if (audioPath != null && new java.io.File(audioPath).exists()) {
                     audExtractor = new android.media.MediaExtractor();
                 }
 
@@ -110,7 +107,7 @@ public final class DispatchTask2 implements Runnable {
                         int muxAudTrack = -1;
 
                         if (audExtractor != null) {
-                            audExtractor.setDataSource(flags);
+                            audExtractor.setDataSource(audioPath);
 
                             int audTrack = -1;
                             int aCount = audExtractor.getTrackCount();

@@ -17,6 +17,7 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.media.AudioManager
 import android.media.MediaCodec
+import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.os.Build
@@ -210,8 +211,8 @@ class NativeMethodRouter(
                             var madeSurface: Surface? = null
                             try {
                                 val format = MediaFormat.createVideoFormat("video/avc", encWidth, encHeight)
-                                // COLOR_FormatSurface: frames are fed through the input surface.
-                                format.setInteger("color-format", 2130708361)
+                                // Frames are fed through the input surface.
+                                format.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)
                                 format.setInteger("bitrate", 3000000)
                                 format.setInteger("frame-rate", 6)
                                 // At 6 frames per second, a 2-second key-frame interval gives one

@@ -234,12 +234,12 @@ public final class NsfwClassifier {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
                 mmr.setDataSource(path);
-                String strExtractMetadata = mmr.extractMetadata(9);
+                String strExtractMetadata = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 Long parsedDuration;
                 // Duration is in milliseconds. Missing or unparsable metadata gives 0, which leads
                 // to a single sample at time 0.
                 long durMs = (strExtractMetadata == null || (parsedDuration = StringsKt.toLongOrNull(strExtractMetadata)) == null) ? 0L : parsedDuration.longValue();
-                String strExtractMetadata2 = mmr.extractMetadata(24);
+                String strExtractMetadata2 = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 Integer parsedRotation;
                 int rotation = (strExtractMetadata2 == null || (parsedRotation = StringsKt.toIntOrNull(strExtractMetadata2)) == null) ? 0 : parsedRotation.intValue();
                 // Roughly one sample every half second, within the requested frame budget.
@@ -253,9 +253,10 @@ public final class NsfwClassifier {
                         // given in microseconds. With durMs 10000 and nFrames 20, frame 0 is at
                         // 250,000 µs.
                         long tUs = (long) ((((i + 0.5d) / nFrames) * durMs) * 1000.0d);
-                        // Option 2 takes the sync frame closest to tUs. On API 27 and later the
+                        // This takes the sync frame closest to tUs. On API 27 and later the
                         // frame fits within 1024 x 1024; earlier versions return it at full size.
-                        Bitmap raw = Build.VERSION.SDK_INT >= 27 ? mmr.getScaledFrameAtTime(tUs, 2, 1024, 1024) : mmr.getFrameAtTime(tUs, 2);
+                        Bitmap raw = Build.VERSION.SDK_INT >= 27 ? mmr.getScaledFrameAtTime(tUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, 1024, 1024)
+                                : mmr.getFrameAtTime(tUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         // Frames the retriever cannot produce are skipped and not counted.
                         if (raw != null) {
                             Bitmap bitmap = rotateBitmap(raw, rotation);

@@ -28,7 +28,7 @@ public final class RingtoneHelper {
     public static String getNotifySoundName(Context c, String name) {
         String sound = null;
         try {
-            String string = c.getSharedPreferences("spojiti_sounds", 0).getString("notify", null);
+            String string = c.getSharedPreferences("spojiti_sounds", Context.MODE_PRIVATE).getString("notify", null);
             if (string != null && !StringUtil.isBlank(string)) {
                 sound = string;
             }
@@ -50,7 +50,7 @@ public final class RingtoneHelper {
         Uri uri = null;
         String string;
         try {
-            string = c.getSharedPreferences("spojiti_sounds", 0).getString("notify", null);
+            string = c.getSharedPreferences("spojiti_sounds", Context.MODE_PRIVATE).getString("notify", null);
             if (string == null || StringUtil.isBlank(string)) {
                 string = null;
             }
@@ -150,7 +150,7 @@ public final class RingtoneHelper {
     /** Appends a timestamped entry to the stored trail, keeping the last 30 entries. */
     public synchronized void appendWakeTrail(Context c, String label) {
         try {
-            SharedPreferences prefs = c.getSharedPreferences("spojiti_wake_trail", 0);
+            SharedPreferences prefs = c.getSharedPreferences("spojiti_wake_trail", Context.MODE_PRIVATE);
             String string = prefs.getString("trail", "");
             Iterable lines = (Iterable) StringUtil.split(string == null ? "" : string, new char[]{});
             ArrayList list = new ArrayList<>();
