@@ -172,7 +172,7 @@ class DispatchTask(
                 return
             }
             6 -> {
-                ResultHelper.deliver(first as ResultHelper, second as String?)
+                SpeechRuntime.deliver(first as SpeechRuntime, second as String?)
                 return
             }
             7 -> {

@@ -37,7 +37,7 @@ public final class MediaTask implements Runnable {
                 try {
                     // getClass() throws when there is no Flutter session, and that ends in the
                     // error reply.
-                    activity.getFlutterSession().getClass();
+                    activity.getSpeechManager().getClass();
                     long durationMs = SpeechRecognitionManager.decodeToPcmFile(path, outputPath);
                     activity.runOnUiThread(new TimestampReply(result, durationMs, 0));
                     return;

@@ -15,12 +15,12 @@ import java.util.List;
  * occurs there. Then posts a TaskDispatcher for the file on the session's handler.
  */
 public final class NameLookupFunction implements Function3<Object, Object, Object, Object> {
-    public final ResultHelper service;
+    public final SpeechRuntime service;
     public final File file;
     public final String name;
     public final String key;
 
-    public NameLookupFunction(ResultHelper service, File file, String name, String key) {
+    public NameLookupFunction(SpeechRuntime service, File file, String name, String key) {
         this.service = service;
         this.file = file;
         this.name = name;

@@ -194,7 +194,7 @@ class NativeMethodRouter(
                         // Width and height default to 640x360 when absent, but path has no
                         // default.
                         if (path == null) { result.error("no_path", "path required", null); return }
-                        val st = a.sharedState
+                        val st = a.frameRecorder
                         // The block yields null on success or an error code. return@run leaves
                         // only the block, so the single reply after it still happens on every
                         // path.
@@ -262,7 +262,7 @@ class NativeMethodRouter(
                         result.success(true)
                     }
                     "stop" -> Thread(StopCaptureTask(a, result, 0)).start()
-                    "running" -> result.success(a.sharedState.running.get())
+                    "running" -> result.success(a.frameRecorder.running.get())
                     else -> result.notImplemented()
                 }
             }
@@ -584,12 +584,12 @@ class NativeMethodRouter(
         val a = activity
         when (call.method) {
             "available" -> {
-                result.success(a.webRtcBridge.resolveHandler() != null)
+                result.success(a.callAudioRecorder.resolveHandler() != null)
             }
             "start" -> {
                 val path = call.argument<String>("path")
                 if (path == null) { result.error("no_path", "path required", null); return }
-                val recorder = a.webRtcBridge
+                val recorder = a.callAudioRecorder
                 val err: String? = run {
                     if (recorder.running.get()) return@run "already_running"
                     // Without a resolved handler there is nothing to record from, so start fails
@@ -661,7 +661,7 @@ class NativeMethodRouter(
                 if (err == null) result.success(true) else result.error("start_fail", err, null)
             }
             "stop" -> Thread(StopCaptureTask(a, result, 1)).start()
-            "running" -> result.success(a.webRtcBridge.running.get())
+            "running" -> result.success(a.callAudioRecorder.running.get())
             else -> result.notImplemented()
         }
     }
@@ -672,10 +672,10 @@ class NativeMethodRouter(
             "available" -> {
                 // When updates cannot be scheduled, availability depends only on the API level: 31
                 // or higher.
-                val available = if (a.canScheduleUpdates()) {
+                val available = if (a.canRunOnDeviceSpeech()) {
                     true
                 } else {
-                    a.getFlutterSession()
+                    a.getSpeechManager()
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 }
                 result.success(available)
@@ -687,10 +687,10 @@ class NativeMethodRouter(
                 // If the language list cannot be read, an empty list is used so the reply still
                 // goes out.
                 val mlkitTranslate = try { TranslateLanguage.getAllLanguages() } catch (_: Throwable) { emptyList() }
-                val rt = a.lazyRuntimeState.value
+                val rt = a.speechRuntime.value
                 // Without runtime state, installed and supported come back empty, but the
                 // translation list is still reported.
-                if (rt == null || !a.canScheduleUpdates()) {
+                if (rt == null || !a.canRunOnDeviceSpeech()) {
                     result.success(mapOf("installed" to emptyList<String>(), "supported" to emptyList<String>(), "translate" to mlkitTranslate))
                     return
                 }
@@ -698,9 +698,9 @@ class NativeMethodRouter(
             }
             "downloadPack" -> {
                 val locale = call.argument<String>("locale") ?: "en-US"
-                val rt = a.lazyRuntimeState.value
-                if (rt == null || !a.canScheduleUpdates()) {
-                    a.getFlutterSession()
+                val rt = a.speechRuntime.value
+                if (rt == null || !a.canRunOnDeviceSpeech()) {
+                    a.getSpeechManager()
                     // On this fallback, the pack is reported as installed on API 31 or higher and
                     // as unsupported below that.
                     result.success(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) "installed" else "unsupported")
@@ -719,9 +719,9 @@ class NativeMethodRouter(
             }
             "packStatus" -> {
                 val locale = call.argument<String>("locale") ?: "en-US"
-                val rt = a.lazyRuntimeState.value
-                if (rt == null || !a.canScheduleUpdates()) {
-                    a.getFlutterSession()
+                val rt = a.speechRuntime.value
+                if (rt == null || !a.canRunOnDeviceSpeech()) {
+                    a.getSpeechManager()
                     result.success(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) "installed" else "unsupported")
                     return
                 }
@@ -734,8 +734,8 @@ class NativeMethodRouter(
                 Thread(MediaTask(a, src, dst, result)).start()
             }
             "cancel" -> {
-                a.lazyRuntimeState.value?.reset()
-                a.getFlutterSession().stop()
+                a.speechRuntime.value?.reset()
+                a.getSpeechManager().stop()
                 result.success(true)
             }
             "start" -> {
@@ -743,9 +743,9 @@ class NativeMethodRouter(
                 if (pcm == null) { result.error("bad_args", "pcm required", null); return }
                 val locale = call.argument<String>("locale") ?: "en-US"
                 val advanced = call.argument<Boolean>("advanced") ?: true
-                val rt = a.lazyRuntimeState.value
+                val rt = a.speechRuntime.value
                 val alt = call.argument<String>("alt")
-                if (rt != null && a.canScheduleUpdates() && SpeechSupport.isOnDeviceAvailable(rt.context)) {
+                if (rt != null && a.canRunOnDeviceSpeech() && SpeechSupport.isOnDeviceAvailable(rt.context)) {
                     val pcmFile = java.io.File(pcm)
                     // Skip recordings too short to transcribe.
                     if (pcmFile.exists() && pcmFile.length() >= 3200L) {
@@ -774,7 +774,7 @@ class NativeMethodRouter(
                         rt.finish(mapOf("type" to "error", "code" to "decode_fail"))
                     }
                 } else {
-                    val flutter = a.getFlutterSession()
+                    val flutter = a.getSpeechManager()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         flutter.stop()
                         flutter.lastResultTime = System.currentTimeMillis()
@@ -833,7 +833,7 @@ class NativeMethodRouter(
                 val text = call.argument<String>("text")
                 if (text == null) { result.error("bad_args", "text required", null); return }
                 val conversation = call.argument<Boolean>("conversation") ?: true
-                val sess = a.getFlutterSession()
+                val sess = a.getSpeechManager()
                 val dispatch = MainActivityDispatcher(a, result, 1)
                 Thread(BackgroundTask(0, sess, dispatch, text, conversation), "spj-summarize").start()
             }

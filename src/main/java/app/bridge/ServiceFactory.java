@@ -32,11 +32,11 @@ public final class ServiceFactory implements Function0<Object> {
                 }
             case 1:
                 {
-                    ResultHelper speechSession = null;
+                    SpeechRuntime speechSession = null;
                     // The speech session exists only on API 33 and later; older devices get null,
                     // so callers must accept a null service.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        speechSession = new ResultHelper(Objects.requireNonNull(mainActivity.getApplicationContext()));
+                        speechSession = new SpeechRuntime(Objects.requireNonNull(mainActivity.getApplicationContext()));
                         speechSession.activityHolder = new NativeMethodRouter(mainActivity, 16);
                     }
                     return speechSession;

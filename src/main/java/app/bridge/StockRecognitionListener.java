@@ -17,12 +17,12 @@ import kotlin.text.StringsKt;
  * a fallback attempt.
  */
 public final class StockRecognitionListener implements RecognitionListener {
-    public final ResultHelper session;
+    public final SpeechRuntime session;
     public final String fallbackTag;
     public final File outputFile;
     public final String language;
 
-    public StockRecognitionListener(ResultHelper session, File outputFile, String fallbackTag, String language) {
+    public StockRecognitionListener(SpeechRuntime session, File outputFile, String fallbackTag, String language) {
         this.session = session;
         this.fallbackTag = fallbackTag;
         this.outputFile = outputFile;
@@ -39,7 +39,7 @@ public final class StockRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEndOfSegmentedSession() {
-        ResultHelper.finish(this.session);
+        SpeechRuntime.finish(this.session);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class StockRecognitionListener implements RecognitionListener {
     public final void onError(int error) {
         // SPEECH_TIMEOUT and NO_MATCH end the session normally instead of failing it.
         if (error == 6 || error == 7) {
-            ResultHelper.finish(this.session);
+            SpeechRuntime.finish(this.session);
             return;
         }
         String fallbackTag = this.fallbackTag;
@@ -74,7 +74,7 @@ public final class StockRecognitionListener implements RecognitionListener {
         }
         // After a fallback attempt, any other error ends the session quietly.
         if (this.session.attempts > 0) {
-            ResultHelper.finish(this.session);
+            SpeechRuntime.finish(this.session);
             return;
         }
         if (fallbackTag != null) {
@@ -106,16 +106,16 @@ public final class StockRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onReadyForSpeech(Bundle params) {
-        ResultHelper resultHelper = this.session;
+        SpeechRuntime speechRuntime = this.session;
         Map event = MapsKt.mapOf(new Pair("type", "progress"), new Pair("state", "listening"), new Pair("mode", "stock"));
-        resultHelper.emit(event);
+        speechRuntime.emit(event);
     }
 
     @Override
     public final void onResults(Bundle results) {
         // Results must be delivered before finish closes the session.
-        ResultHelper.deliverResults(this.session, results);
-        ResultHelper.finish(this.session);
+        SpeechRuntime.deliverResults(this.session, results);
+        SpeechRuntime.finish(this.session);
     }
 
     @Override
@@ -125,6 +125,6 @@ public final class StockRecognitionListener implements RecognitionListener {
     @Override
     public final void onSegmentResults(Bundle segmentResults) {
         // Segment results do not finish the session. onEndOfSegmentedSession does.
-        ResultHelper.deliverResults(this.session, segmentResults);
+        SpeechRuntime.deliverResults(this.session, segmentResults);
     }
 }

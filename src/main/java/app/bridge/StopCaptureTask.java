@@ -29,7 +29,7 @@ public final class StopCaptureTask implements Runnable {
         try {
             switch (mode) {
                 case 0: {
-                    AtomicBoolean running = activity.sharedState.running;
+                    AtomicBoolean running = activity.frameRecorder.running;
                     // getAndSet lets only one stop do the teardown. Later calls answer
                     // "not_running".
                     if (!running.getAndSet(false)) {
@@ -38,34 +38,34 @@ public final class StopCaptureTask implements Runnable {
                     }
                     // this is read before teardown. A run with zero frames reports "no_frames"
                     // instead of the stored state.
-                    boolean gotFrames = activity.sharedState.frameCount > 0;
+                    boolean gotFrames = activity.frameRecorder.frameCount > 0;
                     try {
-                        if (activity.sharedState.codec != null) {
+                        if (activity.frameRecorder.codec != null) {
                             // errors from signalling are ignored so the thread join and the
                             // surface release still happen.
-                            activity.sharedState.codec.signalEndOfInputStream();
+                            activity.frameRecorder.codec.signalEndOfInputStream();
                         }
                     } catch (Throwable ignored) {}
-                    if (activity.sharedState.thread != null) {
+                    if (activity.frameRecorder.thread != null) {
                         // the wait is at most 5 s. After that the thread reference is dropped
                         // whether it has finished or not.
-                        activity.sharedState.thread.join(5000);
+                        activity.frameRecorder.thread.join(5000);
                     }
-                    activity.sharedState.thread = null;
+                    activity.frameRecorder.thread = null;
                     try {
-                        if (activity.sharedState.surface != null) {
-                            activity.sharedState.surface.release();
+                        if (activity.frameRecorder.surface != null) {
+                            activity.frameRecorder.surface.release();
                         }
                     } catch (Throwable ignored) {
                     }
-                    activity.sharedState.surface = null;
-                    activity.sharedState.codec = null;
-                    String finalStatus = gotFrames ? activity.sharedState.state : "no_frames";
+                    activity.frameRecorder.surface = null;
+                    activity.frameRecorder.codec = null;
+                    String finalStatus = gotFrames ? activity.frameRecorder.state : "no_frames";
                     activity.runOnUiThread(() -> result.success(finalStatus));
                     return;
                 }
                 default: {
-                    AudioSampleRecorder recorder = activity.webRtcBridge;
+                    AudioSampleRecorder recorder = activity.callAudioRecorder;
                     // same once-only rule as the encoder stop. A second call reports "not_running"
                     // with a duration of -1.
                     boolean running = recorder.running.getAndSet(false);

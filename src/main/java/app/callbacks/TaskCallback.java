@@ -182,7 +182,7 @@ public final class TaskCallback implements Function1
                 {
                     // This throws if the activity has no Flutter session, before any reply is
                     // sent.
-                    activity.getFlutterSession().getClass();
+                    activity.getSpeechManager().getClass();
 
                     if (Build.VERSION.SDK_INT >= 31)
                         _s = "installed";

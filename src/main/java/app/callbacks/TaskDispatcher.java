@@ -23,7 +23,7 @@ import app.bridge.CardNotifications;
 import app.bridge.ContactTask;
 import app.bridge.EncoderSession;
 import app.bridge.MainActivityUiPoster;
-import app.bridge.ResultHelper;
+import app.bridge.SpeechRuntime;
 import app.bridge.ResultRunnable;
 import app.bridge.RingtoneHelper;
 import app.bridge.ShareInPlugin;
@@ -190,7 +190,7 @@ public final class TaskDispatcher implements Runnable {
                 final byte[] array = (byte[]) this.second;
                 final Integer n2 = (Integer) this.third;
                 final Integer n3 = (Integer) this.fourth;
-                final EncoderSession framePusher = mainActivity.sharedState;
+                final EncoderSession framePusher = mainActivity.frameRecorder;
                 // Unboxing throws NullPointerException if width or height is null.
                 final int intValue = n2;
                 final int intValue2 = n3;
@@ -287,10 +287,10 @@ public final class TaskDispatcher implements Runnable {
                 handler.post(new DeviceCallback(intakeResult, context2, shareReceiverActivity, 16));
                 return;
             case 7:
-                ResultHelper.handleTask((ResultHelper) this.first, (String) this.second, (ContactTask) this.third, (MainActivityUiPoster) this.fourth);
+                SpeechRuntime.handleTask((SpeechRuntime) this.first, (String) this.second, (ContactTask) this.third, (MainActivityUiPoster) this.fourth);
                 return;
             case 8:
-                ResultHelper.handleFile((ResultHelper) this.first, (File) this.second, (String) this.third, (String) this.fourth);
+                SpeechRuntime.handleFile((SpeechRuntime) this.first, (File) this.second, (String) this.third, (String) this.fourth);
                 return;
             case 9:
                 AnyThreadResult.a((AnyThreadResult) this.first, (String) this.second, (String) this.third, this.fourth);

@@ -11,7 +11,7 @@ import app.actions.ActionTask
 import app.actions.DeferredAction
 import app.bridge.AddressBookPlugin
 import app.bridge.BluetoothRouter
-import app.bridge.ResultHelper
+import app.bridge.SpeechRuntime
 import app.bridge.RingNotifier
 import app.bridge.ShareInPlugin
 import app.channel.EventStream
@@ -229,7 +229,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 handler.channel?.invokeMethod("changed", null, null)
             }
             18 -> {
-                val action = target as ResultHelper
+                val action = target as SpeechRuntime
                 // Each release is wrapped separately, so one failure does not skip the other. Both
                 // fields are nulled either way.
                 try { action.speechRecognizer?.destroy() } catch (_: Exception) {}

@@ -24,7 +24,7 @@ import app.bridge.FaceContourExtractor;
 import app.bridge.NativeMethodRouter;
 import app.bridge.NsfwClassifier;
 import app.bridge.QuietUpdater;
-import app.bridge.ResultHelper;
+import app.bridge.SpeechRuntime;
 import app.bridge.RingtonePlugin;
 import app.bridge.ServiceFactory;
 import app.bridge.ShareInPlugin;
@@ -69,8 +69,8 @@ public class MainActivity extends FlutterActivity {
     public MethodChannel nativeChannel;
     public MethodChannel imeChannelHandle;
     public kotlin.jvm.functions.Function0 pendingFocusAction;
-    public final EncoderSession sharedState = (EncoderSession) new ObjectFactory(0).invoke();
-    public final AudioSampleRecorder webRtcBridge = (AudioSampleRecorder) new ObjectFactory(2).invoke();
+    public final EncoderSession frameRecorder = (EncoderSession) new ObjectFactory(0).invoke();
+    public final AudioSampleRecorder callAudioRecorder = (AudioSampleRecorder) new ObjectFactory(2).invoke();
     public MethodChannel.Result pendingPermissionResult;
     public final int phonePermissionRequestCode = 7301;
     public boolean isLockedOut;
@@ -79,8 +79,8 @@ public class MainActivity extends FlutterActivity {
     public final FaceContourExtractor faceContours = (FaceContourExtractor) new ObjectFactory(3).invoke();
     public Object translator;
     /** The on-device speech runtime; its value is null below API 33. */
-    public final Lazy<ResultHelper> lazyRuntimeState = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
-    private final Lazy<SpeechRecognitionManager> flutterSession = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
+    public final Lazy<SpeechRuntime> speechRuntime = (Lazy) LazyKt.lazy(new ServiceFactory(this, 1));
+    private final Lazy<SpeechRecognitionManager> speechManager = (Lazy) LazyKt.lazy(new ServiceFactory(this, 0));
     private final Lazy<NsfwClassifier> nsfw = (Lazy) LazyKt.lazy(new ServiceFactory(this, 2));
 
     private boolean imeShown;
@@ -186,12 +186,12 @@ public class MainActivity extends FlutterActivity {
     }
 
     /** Whether on-device speech packs can be fetched and run here (API 31 and later). */
-    public boolean canScheduleUpdates() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && lazyRuntimeState.getValue() != null;
+    public boolean canRunOnDeviceSpeech() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && speechRuntime.getValue() != null;
     }
 
-    public SpeechRecognitionManager getFlutterSession() {
-        return flutterSession.getValue();
+    public SpeechRecognitionManager getSpeechManager() {
+        return speechManager.getValue();
     }
 
     public NsfwClassifier getNsfw() {

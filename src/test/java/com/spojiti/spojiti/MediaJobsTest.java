@@ -76,7 +76,7 @@ public class MediaJobsTest extends ChannelTestBase {
             call("spojiti/frame_recorder", "pushFrame", args("rgba", new byte[64 * 48 * 4], "width", 64, "height", 48, "ptsUs", 0));
         }
         // each push runs on a thread of its own
-        for (long deadline = System.currentTimeMillis() + 5000; activity.sharedState.frameCount < 2 && System.currentTimeMillis() < deadline; ) {
+        for (long deadline = System.currentTimeMillis() + 5000; activity.frameRecorder.frameCount < 2 && System.currentTimeMillis() < deadline; ) {
             Thread.sleep(5);
         }
         // a run with frames replies its last error, none here; one without replies "no_frames"

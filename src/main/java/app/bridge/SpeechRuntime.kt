@@ -22,7 +22,7 @@ import java.io.File
  * A run is one transcription: it ends once, through [finish] (or [fail]), which sends its last
  * event and releases the recognizer and the file; [reset] ends a run silently.
  */
-class ResultHelper(context: Context) {
+class SpeechRuntime(context: Context) {
     @JvmField
     val context: Context = context
 
@@ -111,13 +111,13 @@ class ResultHelper(context: Context) {
     companion object {
         /** Ends the run normally, with a "done" event. */
         @JvmStatic
-        fun finish(helper: ResultHelper) {
+        fun finish(helper: SpeechRuntime) {
             helper.finish(mapOf("type" to "done"))
         }
 
         /** Sends the best hypothesis of [results], when it is not blank, as a "final" event. */
         @JvmStatic
-        fun deliverResults(helper: ResultHelper, results: Bundle?) {
+        fun deliverResults(helper: SpeechRuntime, results: Bundle?) {
             val text = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
             if (text == null || text.isBlank()) return
             helper.emit(mapOf("type" to "final", "text" to text.trim()))
@@ -128,7 +128,7 @@ class ResultHelper(context: Context) {
          * a run found it missing; nothing is reported back.
          */
         @JvmStatic
-        fun deliver(helper: ResultHelper, language: String?) {
+        fun deliver(helper: SpeechRuntime, language: String?) {
             val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(helper.context)
             recognizer.triggerModelDownload(recognizerIntent(language))
             recognizer.destroy()
@@ -140,7 +140,7 @@ class ResultHelper(context: Context) {
          * "failed") to [onDone]; on API 33 the download is only scheduled.
          */
         @JvmStatic
-        fun handleTask(helper: ResultHelper, locale: String, onDone: ContactTask, progress: MainActivityUiPoster) {
+        fun handleTask(helper: SpeechRuntime, locale: String, onDone: ContactTask, progress: MainActivityUiPoster) {
             val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(helper.context)
             val intent = recognizerIntent(locale)
             if (Build.VERSION.SDK_INT >= 34) {
@@ -161,7 +161,7 @@ class ResultHelper(context: Context) {
          * and a first try that fails starts over in [locale] alone.
          */
         @JvmStatic
-        fun handleFile(helper: ResultHelper, file: File, locale: String, fallbackTag: String?) {
+        fun handleFile(helper: SpeechRuntime, file: File, locale: String, fallbackTag: String?) {
             if (helper.finished) return
             try {
                 val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
