@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -175,38 +176,38 @@ public final class SpeechRecognitionManager {
      * Averages all channels of each frame into one sample. Reads in native byte order, as codec
      * output uses it. A trailing partial frame is dropped.
      */
-    public static short[] downmixToShorts(ByteBuffer byteBuffer, int i, int i2) {
+    public static short[] downmixToShorts(ByteBuffer byteBuffer, int channelCount, int pcmEncoding) {
         byteBuffer.order(ByteOrder.nativeOrder());
         // A channel count below 1 is treated as mono, which avoids dividing by zero.
-        if (i < 1) {
-            i = 1;
+        if (channelCount < 1) {
+            channelCount = 1;
         }
-        // Encoding 4 is 32-bit float PCM, anything else is read as 16-bit PCM
-        if (i2 == 4) {
+        // Float PCM is read as floats, anything else as 16-bit PCM.
+        if (pcmEncoding == AudioFormat.ENCODING_PCM_FLOAT) {
             FloatBuffer floats = byteBuffer.asFloatBuffer();
-            int frames = floats.remaining() / i;
+            int frames = floats.remaining() / channelCount;
             short[] out = new short[frames];
             for (int frame = 0; frame < frames; frame++) {
                 float sum = 0.0f;
-                for (int channel = 0; channel < i; channel++) {
-                    sum += floats.get((frame * i) + channel);
+                for (int channel = 0; channel < channelCount; channel++) {
+                    sum += floats.get((frame * channelCount) + channel);
                 }
                 // Float samples are in -1..1 and are scaled to 16-bit. A stereo frame (0.5, 0.5)
                 // gives 16383.
-                out[frame] = (short) RangesKt.coerceIn((int) ((sum / i) * 32767.0f), -32768, 32767);
+                out[frame] = (short) RangesKt.coerceIn((int) ((sum / channelCount) * 32767.0f), -32768, 32767);
             }
             return out;
         }
         ShortBuffer shorts = byteBuffer.asShortBuffer();
-        int frames = shorts.remaining() / i;
+        int frames = shorts.remaining() / channelCount;
         short[] out = new short[frames];
         for (int frame = 0; frame < frames; frame++) {
             int sum = 0;
-            for (int channel = 0; channel < i; channel++) {
-                sum += shorts.get((frame * i) + channel);
+            for (int channel = 0; channel < channelCount; channel++) {
+                sum += shorts.get((frame * channelCount) + channel);
             }
             // Stereo frame (1000, -3000) gives -1000; integer division rounds toward zero.
-            out[frame] = (short) (sum / i);
+            out[frame] = (short) (sum / channelCount);
         }
         return out;
     }

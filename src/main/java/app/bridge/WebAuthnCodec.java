@@ -10,6 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class WebAuthnCodec {
+    private static final int BASE64URL = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+
     public final MainActivity activity;
     public final kotlin.Lazy<androidx.credentials.CredentialManager> credentialManager;
     public final dj.d_2 scope;
@@ -18,7 +20,6 @@ public final class WebAuthnCodec {
         this.activity = mainActivity;
         app.callbacks.ServiceProvider initializer = new app.callbacks.ServiceProvider(this, 8);
         this.credentialManager = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) initializer);
-        fj.f_2 dispatcher = yi.k0_2.a;
         this.scope = yi.a0_2.b(dj.o_2.a);
     }
 
@@ -29,21 +30,18 @@ public final class WebAuthnCodec {
     public static final HashMap toCredentialMap(WebAuthnCodec codec, JSONObject regJson) {
         // Prefers rawId over id; if both are missing the id is empty and credId becomes an empty
         // array.
-        String optString = regJson.optString("rawId", regJson.optString("id"));
+        String credentialId = regJson.optString("rawId", regJson.optString("id"));
         HashMap hashMap = new HashMap();
-        optString.getClass();
-        // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING, the unpadded base64url form WebAuthn uses.
-        byte[] bytes = Base64.decode(optString, 11);
-        bytes.getClass();
+        // The unpadded base64url form WebAuthn uses.
+        byte[] bytes = Base64.decode(credentialId, BASE64URL);
         hashMap.put("credId", bytes);
-        JSONObject optJSONObject = regJson.optJSONObject("clientExtensionResults");
-        JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject("prf");
-        String optString2 = optJSONObject2 == null ? null : optJSONObject2.optJSONObject("results") == null ? null : optJSONObject2.optJSONObject("results").optString("first", "");
+        JSONObject extensionResults = regJson.optJSONObject("clientExtensionResults");
+        JSONObject prf = extensionResults == null ? null : extensionResults.optJSONObject("prf");
+        String prfFirst = prf == null ? null : prf.optJSONObject("results") == null ? null : prf.optJSONObject("results").optString("first", "");
         // The prf key is added only when results.first exists and is non-empty.
-        if (optString2 != null && optString2.length() != 0) {
-            byte[] bytes2 = Base64.decode(optString2, 11);
-            bytes2.getClass();
-            hashMap.put("prf", bytes2);
+        if (prfFirst != null && prfFirst.length() != 0) {
+            byte[] prfBytes = Base64.decode(prfFirst, BASE64URL);
+            hashMap.put("prf", prfBytes);
         }
         return hashMap;
     }
@@ -52,13 +50,10 @@ public final class WebAuthnCodec {
      * Builds {"prf":{"eval":{"first":<salt as base64url>}}}.
      */
     public static JSONObject buildPrfExtension(byte[] salt) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
-        JSONObject jSONObject3 = new JSONObject();
-        String encodeToString = Base64.encodeToString(salt, 11);
-        encodeToString.getClass();
-        JSONObject put = jSONObject.put("prf", jSONObject2.put("eval", jSONObject3.put("first", encodeToString)));
-        put.getClass();
-        return put;
+        JSONObject extensions = new JSONObject();
+        JSONObject prf = new JSONObject();
+        JSONObject eval = new JSONObject();
+        String encodedSalt = Base64.encodeToString(salt, BASE64URL);
+        return extensions.put("prf", prf.put("eval", eval.put("first", encodedSalt)));
     }
 }
