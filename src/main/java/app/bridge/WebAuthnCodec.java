@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class WebAuthnCodec {
-    private static final int BASE64URL = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+    /** The unpadded base64url form WebAuthn uses. */
+    public static final int BASE64URL = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
 
     public final MainActivity activity;
     public final kotlin.Lazy<androidx.credentials.CredentialManager> credentialManager;

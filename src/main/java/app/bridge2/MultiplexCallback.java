@@ -174,83 +174,77 @@ implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.
         switch (this.kind) {
             case 19: {
                 WebAuthnCodec codec = (WebAuthnCodec) this.target;
-                // getClass() throws on a null call, so it works as an early null check. The same
-                // holds after each encodeToString below.
+                // getClass() throws on a null call, so it works as an early null check.
                 call.getClass();
                 String name = call.method;
                 dj.d_2 scope = codec.scope;
                 if (name != null) {
                     switch (name) {
                         case "create":
-                            String rp_id = (String) call.argument("rpId");
-                            String user_name = (String) call.argument("userName");
-                            byte[] user_id = (byte[]) call.argument("userId");
-                            byte[] challenge2 = (byte[]) call.argument("challenge");
+                            String rpId = (String) call.argument("rpId");
+                            String userName = (String) call.argument("userName");
+                            byte[] userId = (byte[]) call.argument("userId");
+                            byte[] challenge = (byte[]) call.argument("challenge");
                             byte[] salt = (byte[]) call.argument("salt");
                             // All five arguments are required. If any one is missing, the result
                             // gets an "args" error and nothing is started.
-                            if (rp_id != null && user_name != null && user_id != null && challenge2 != null && salt != null) {
-                                // flags 11: URL-safe, no padding, no wrap
-                                String challengeB64 = Base64.encodeToString(challenge2, 11);
-                                challengeB64.getClass();
-                                JSONObject rpOptions = new JSONObject().put("challenge", challengeB64).put("rp", new JSONObject().put("id", rp_id).put("name", "Linkora"));
-                                String userIdB64 = Base64.encodeToString(user_id, 11);
-                                userIdB64.getClass();
+                            if (rpId != null && userName != null && userId != null && challenge != null && salt != null) {
+                                String challengeB64 = Base64.encodeToString(challenge, WebAuthnCodec.BASE64URL);
+                                JSONObject rpOptions = new JSONObject().put("challenge", challengeB64).put("rp", new JSONObject().put("id", rpId).put("name", "Linkora"));
+                                String userIdB64 = Base64.encodeToString(userId, WebAuthnCodec.BASE64URL);
                                 // In the COSE registry used by WebAuthn, -7 is ES256 and -257 is
                                 // RS256. The timeout is in milliseconds, so 120000 is two minutes.
                                 // The options require a platform authenticator, a resident key and
                                 // user verification.
-                                JSONObject createOptions = rpOptions.put("user", new JSONObject().put("id", userIdB64).put("name", user_name).put("displayName", user_name)).put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)).put(new JSONObject().put("type", "public-key").put("alg", -257))).put("timeout", 120000).put("attestation", "none").put("authenticatorSelection", new JSONObject().put("authenticatorAttachment", "platform").put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required")).put("extensions", WebAuthnCodec.buildPrfExtension(salt));
+                                JSONObject createOptions = rpOptions.put("user", new JSONObject().put("id", userIdB64).put("name", userName).put("displayName", userName)).put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)).put(new JSONObject().put("type", "public-key").put("alg", -257))).put("timeout", 120000).put("attestation", "none").put("authenticatorSelection", new JSONObject().put("authenticatorAttachment", "platform").put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required")).put("extensions", WebAuthnCodec.buildPrfExtension(salt));
                                 // The mode passed after the result is 0 here and 1 for "assert".
-                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, createOptions, (MethodChannel.Result) result, 0), 3);
+                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, createOptions, result, 0), 3);
                                 break;
                             }
-                            ((MethodChannel.Result) result).error("args", "bad arguments", null);
+                            result.error("args", "bad arguments", null);
                             break;
                         case "assert":
-                            String rp_id2 = (String) call.argument("rpId");
-                            byte[] challenge3 = (byte[]) call.argument("challenge");
-                            byte[] salt2 = (byte[]) call.argument("salt");
+                            String assertRpId = (String) call.argument("rpId");
+                            byte[] assertChallenge = (byte[]) call.argument("challenge");
+                            byte[] assertSalt = (byte[]) call.argument("salt");
                             byte[] allow = (byte[]) call.argument("allow");
                             // The allow argument is optional. Without it, no allowCredentials list
                             // is sent.
-                            if (rp_id2 != null && challenge3 != null && salt2 != null) {
-                                String assertChallengeB64 = Base64.encodeToString(challenge3, 11);
-                                assertChallengeB64.getClass();
-                                JSONObject assertOptions = new JSONObject().put("challenge", assertChallengeB64).put("rpId", rp_id2).put("timeout", 120000).put("userVerification", "required").put("extensions", WebAuthnCodec.buildPrfExtension(salt2));
+                            if (assertRpId != null && assertChallenge != null && assertSalt != null) {
+                                String assertChallengeB64 = Base64.encodeToString(assertChallenge, WebAuthnCodec.BASE64URL);
+                                JSONObject assertOptions = new JSONObject().put("challenge", assertChallengeB64).put("rpId", assertRpId).put("timeout", 120000).put("userVerification", "required").put("extensions", WebAuthnCodec.buildPrfExtension(assertSalt));
                                 if (allow != null) {
                                     JSONArray allowList = new JSONArray();
                                     JSONObject allowEntry = new JSONObject().put("type", "public-key");
-                                    String allowIdB64 = Base64.encodeToString(allow, 11);
-                                    allowIdB64.getClass();
+                                    String allowIdB64 = Base64.encodeToString(allow, WebAuthnCodec.BASE64URL);
                                     // When allow is given, the list holds exactly one credential
                                     // id.
                                     assertOptions.put("allowCredentials", allowList.put(allowEntry.put("id", allowIdB64)));
                                 }
-                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, assertOptions, (MethodChannel.Result) result, 1), 3);
+                                yi.a0_2.u(scope, null, null, new PasskeyAuthLambda(codec, assertOptions, result, 1), 3);
                                 break;
                             }
-                            ((MethodChannel.Result) result).error("args", "bad arguments", null);
+                            result.error("args", "bad arguments", null);
                             break;
                         case "supported":
                             // Support is decided only by the API level, which must be 28 or
                             // higher.
                             Boolean supported = Build.VERSION.SDK_INT >= 28;
-                            ((MethodChannel.Result) result).success(supported);
+                            result.success(supported);
                             break;
                         default:
-                            ((MethodChannel.Result) result).notImplemented();
+                            result.notImplemented();
                     }
                     return;
                 }
-                ((MethodChannel.Result) result).notImplemented();
+                result.notImplemented();
                 break;
             }
             // Every kind other than 19 hands the call to the audio route handler.
             default: {
                 BluetoothRouter handler = (BluetoothRouter) this.target;
                 call.getClass();
-                handler.onMethodCall(call, (MethodChannel.Result) result);
+                handler.onMethodCall(call, result);
             }
         }
         } catch (JSONException e) {
