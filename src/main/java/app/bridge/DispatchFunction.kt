@@ -9,9 +9,7 @@ class DispatchFunction(
     val captured: Any?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val a = p1
-        val b = p2
+    override fun invoke(a: Any?, b: Any?): Any? {
         return when (kind) {
             // Completes the method result with the map, or with the error message.
             0 -> {
@@ -104,20 +102,20 @@ class DispatchFunction(
             4 -> {
                 val delimiters = captured as List<String>
                 val cs = a as CharSequence
-                var f = b as Int
+                var start = b as Int
                 val collection: Collection<String> = delimiters
-                val g: Pair<Int, String>? = if (collection.size == 1) {
+                val found: Pair<Int, String>? = if (collection.size == 1) {
                     val single = collection.single()
-                    val index = cs.indexOf(single, f)
+                    val index = cs.indexOf(single, start)
                     if (index >= 0) Pair(index, single) else null
                 } else {
                     // A negative start is treated as 0.
-                    if (f < 0) f = 0
+                    if (start < 0) start = 0
                     var match: Pair<Int, String>? = null
                     if (cs is String) {
                         // The range includes cs.length, so an empty delimiter still matches at the
                         // end of the text.
-                        for (index in f..cs.length) {
+                        for (index in start..cs.length) {
                             // At each index the first delimiter in list order wins. With ["a",
                             // "ab"] on "xab" from 0, the result is (1, 1), not (1, 2).
                             val candidate = collection.firstOrNull { it.regionMatches(0, cs, index, it.length) }
@@ -127,7 +125,7 @@ class DispatchFunction(
                             }
                         }
                     } else {
-                        for (index in f..cs.length) {
+                        for (index in start..cs.length) {
                             val candidate = collection.firstOrNull { it.regionMatches(0, cs, index, it.length, false) }
                             if (candidate != null) {
                                 match = Pair(index, candidate)
@@ -139,22 +137,22 @@ class DispatchFunction(
                 }
                 // Only the matched delimiter's length is returned. For "ab" at index 3 this gives
                 // (3, 2).
-                g?.let { Pair(it.first, it.second.length) }
+                found?.let { Pair(it.first, it.second.length) }
             }
             // Finds the first of the given chars at or after the start index as (index, 1).
             else -> {
                 val chars = captured as CharArray
                 val cs = a as CharSequence
-                var f = b as Int
+                var start = b as Int
                 val index: Int
                 if (chars.size == 1 && cs is String) {
-                    index = cs.indexOf(chars.single(), f)
+                    index = cs.indexOf(chars.single(), start)
                 } else {
-                    if (f < 0) f = 0
+                    if (start < 0) start = 0
                     var found = -1
                     // A start past lastIndex runs no iterations and gives -1, so the result is
                     // null.
-                    search@ for (i in f..cs.lastIndex) {
+                    search@ for (i in start..cs.lastIndex) {
                         val charAt = cs[i]
                         for (delimiter in chars) {
                             // The comparison is case-sensitive.

@@ -366,25 +366,25 @@ class NativeMethodRouter(
                 // getClient and the synchronous request building are covered by this catch.
                 // Failures of the returned tasks are reported by the failure listeners instead.
                 try {
-                    val o = Blockstore.getClient(activity)
+                    val client = Blockstore.getClient(activity)
                     when (call.method) {
                         "put" -> {
                             val bytes = call.argument<ByteArray>("bytes")
                                 ?: run { result.error("vault_arg", "no bytes", null); return }
                             val data = StoreBytesData.Builder().setKey(VAULT_KEY).setBytes(bytes).build()
-                            o.storeBytes(data)
+                            client.storeBytes(data)
                                 .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 0), 16))
                                 .addOnFailureListener(LocationResultHandler(result, 0))
                         }
                         "get" -> {
                             val request = RetrieveBytesRequest.Builder().setKeys(listOf(VAULT_KEY)).build()
-                            o.retrieveBytes(request)
+                            client.retrieveBytes(request)
                                 .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 1), 17))
                                 .addOnFailureListener(LocationResultHandler(result, 1))
                         }
                         "clear" -> {
                             val request = DeleteBytesRequest.Builder().setKeys(listOf(VAULT_KEY)).build()
-                            o.deleteBytes(request)
+                            client.deleteBytes(request)
                                 .addOnSuccessListener(MultiplexCallback(ResultCallback(result, 2), 18))
                                 .addOnFailureListener(LocationResultHandler(result, 2))
                         }
