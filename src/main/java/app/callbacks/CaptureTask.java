@@ -13,8 +13,7 @@ import app.bridge2.CaptureCallbackHolder;
 import com.spojiti.spojiti.MainActivity;
 import compat.CaptureCallbackCompat;
 import io.flutter.plugin.common.MethodChannel;
-import text.IntParser;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -86,7 +85,7 @@ public final class CaptureTask implements Runnable {
                     for (int i = 0; i < trackCount; ++i) {
                         final MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
                         final String string = trackFormat.getString("mime");
-                        if (string != null && (StringExtensions.startsWith(string, "video/", false) || StringExtensions.startsWith(string, "audio/", false))) {
+                        if (string != null && (StringsKt.startsWith(string, "video/", false) || StringsKt.startsWith(string, "audio/", false))) {
                             mediaExtractor.selectTrack(i);
                             hashMap.put(i, mediaMuxer.addTrack(trackFormat));
                             // The single sample buffer must fit the largest sample of any selected
@@ -113,7 +112,7 @@ public final class CaptureTask implements Runnable {
                         try {
                             mediaMetadataRetriever.setDataSource(s);
                             final String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
-                            final Integer parsed = extractMetadata != null ? IntParser.parseOrNull(extractMetadata) : null;
+                            final Integer parsed = extractMetadata != null ? StringsKt.toIntOrNull(extractMetadata) : null;
                             orientation = parsed != null ? parsed : 0;
                         }
                         catch (Exception ex) {

@@ -50,7 +50,7 @@ import storage.TaskSink;
 import sync.SyncWorker;
 import tasks.CancelToken;
 import tasks.TaskHandle;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import timing.SessionTracker;
 import timing.Ticker;
 import values.EmptyValue;
@@ -104,10 +104,10 @@ public final class ServiceProvider implements Action {
                 // Country code from the SIM, then from the network, then from the default locale.
                 String country = (telManager == null) ? null : telManager.getSimCountryIso();
                 // A blank SIM value counts as missing, so the network value is tried next.
-                if (country == null || StringUtil.isBlank(country)) country = null;
+                if (country == null || StringsKt.isBlank(country)) country = null;
                 if (country == null) {
                     country = (telManager == null) ? null : telManager.getNetworkCountryIso();
-                    if (country == null || StringUtil.isBlank(country)) country = null;
+                    if (country == null || StringsKt.isBlank(country)) country = null;
                     // The locale is the last resort and is also used when telManager is null.
                     if (country == null) country = Locale.getDefault().getCountry();
                 }

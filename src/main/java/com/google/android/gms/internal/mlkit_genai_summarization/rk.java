@@ -26,7 +26,7 @@ import properties.PhotoEntry;
 import properties.RelationEntry;
 import properties.SourceIds;
 import properties.WebsiteEntry;
-import text.IntParser;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -179,13 +179,13 @@ public abstract class rk {
                             // form --07-15 gives month 7, day 15 and no year. Day 31 passes for
                             // every month, so 2023-02-31 is kept as month 2, day 31.
                             if (yearMonthPat.matcher(dataStr).matches()) {
-                                Integer year = IntParser.parseOrNull(dataStr.substring(0, 4));
-                                Integer month = IntParser.parseOrNull(dataStr.substring(5, 7));
-                                Integer day = IntParser.parseOrNull(dataStr.substring(8, 10));
+                                Integer year = StringsKt.toIntOrNull(dataStr.substring(0, 4));
+                                Integer month = StringsKt.toIntOrNull(dataStr.substring(5, 7));
+                                Integer day = StringsKt.toIntOrNull(dataStr.substring(8, 10));
                                 date = new PartialDate(year, month, day);
                             } else if (monthDayPat.matcher(dataStr).matches()) {
-                                Integer month = IntParser.parseOrNull(dataStr.substring(2, 4));
-                                Integer day = IntParser.parseOrNull(dataStr.substring(5, 7));
+                                Integer month = StringsKt.toIntOrNull(dataStr.substring(2, 4));
+                                Integer day = StringsKt.toIntOrNull(dataStr.substring(5, 7));
                                 date = new PartialDate(null, month, day);
                             } else {
                                 // Any other format yields a date with no parts, which the range
