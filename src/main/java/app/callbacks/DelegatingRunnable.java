@@ -13,7 +13,6 @@ import app.dispatch2.DispatchTask;
 import app.dispatch3.Host;
 import app.encoder.CodecCallbackState;
 import app.encoder.Timeout;
-import app.errors.Errors;
 import app.events.ListenerQueue;
 import app.listeners.LevelListener;
 import app.messaging.EventSink2;
@@ -22,7 +21,6 @@ import app.player.IntEvent;
 import app.player.PlayerCore;
 import app.player.PlayerHandle;
 import app.refs.ListenerRef;
-import app.text.MessageBuilder;
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_genai_summarization.jh_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
@@ -104,7 +102,7 @@ public final class DelegatingRunnable implements Runnable {
                     int frameSize = stream.frameSize;
                     // Round the requested size down to a whole number of frames.
                     stream.bufferSize = (value / frameSize) * frameSize;
-                    ik.a("BufferedAudioStream", MessageBuilder.concat(previousSize, "Update buffer size from ", " to ").append(stream.bufferSize).toString());
+                    ik.a("BufferedAudioStream", "Update buffer size from " + previousSize + " to " + stream.bufferSize);
                     break;
                 }
                 break;
@@ -138,8 +136,7 @@ public final class DelegatingRunnable implements Runnable {
                             return;
                         default:
 
-                            Errors.failWith(encoder.state, "Unknown state: ");
-                            return;
+                            throw new IllegalStateException("Unknown state: " + encoder.state);
                     }
                 }
                 break;

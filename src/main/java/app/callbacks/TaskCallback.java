@@ -24,7 +24,6 @@ import app.bridge.MainActivityDispatcher;
 import app.bridge.ResultReply;
 import app.camera.CameraDetails;
 import app.camera.UseCaseSettings;
-import app.checks.Checks;
 import app.configs.ConfigPair;
 import app.core.EmptyValue;
 import app.core.Outcome;
@@ -462,7 +461,7 @@ public final class TaskCallback implements Function1
                     merged = element.mergeConfigs(config, r.first, r.second);
                     merged.getClass();
                 }
-                else Checks.fail("Required value was null.");
+                else throw new IllegalStateException("Required value was null.");
 
                 return merged;
             }

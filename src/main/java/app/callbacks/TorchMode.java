@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import capture.StringConcat;
-
 /**
  * Equality and hash depend only on value. toString gives, for example, "TorchMode(value=2)".
  */
@@ -35,6 +33,6 @@ public final class TorchMode
 	@Override
 	public final String toString()
 	{
-		return StringConcat.withIntAndChar("TorchMode(value=", value, ')');
+		return "TorchMode(value=" + value + ')';
 	}
 }
