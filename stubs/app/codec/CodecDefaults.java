@@ -3,7 +3,7 @@
 // that ObjectFactory kinds 12 and 13 build) are not part of the stand-in and stay unset.
 package app.codec;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 
 public final class CodecDefaults {
     public static String baseVideoMime;
@@ -13,8 +13,8 @@ public final class CodecDefaults {
     public static String vpxVideoMime;
     public static String extraAudioMime;
 
-    public static LazyValue standardProfiles;
-    public static LazyValue vpxProfiles;
+    public static Lazy standardProfiles;
+    public static Lazy vpxProfiles;
 
     private CodecDefaults() {
     }

@@ -18,24 +18,23 @@ import app.cameracore.SurfaceCombination;
 import app.cameracore.SurfaceConfigDefaults;
 import app.codec.CodecCapabilityTable;
 import app.codec.CodecDefaults;
-import app.collections.ArrayHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.common.CombinationHelpers;
 import app.core.EmptyValue;
-import app.core.LazyValue;
 import kotlin.Pair;
 import app.function.Action;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
 import app.sqlite.SqliteCompat;
 import app.tasks.IndexedConsumer;
 import app.usecase.CapabilityKey;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
+import kotlin.Lazy;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,12 +67,12 @@ public final class ObjectFactory implements Action {
                 return new FaceContourExtractor();
             }
             case 4: {
-                RandomSource random = DefaultRandom.instance;
+                Random random = Random.Default;
 
                 // nextInt(2147418112) gives 0 to 2147418111, so the result lies in 65536 to
                 // 2147483647. The top of that range is Integer.MAX_VALUE, and the sum never
                 // overflows.
-                return Integer.valueOf(random.javaRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(random.nextInt(2147418112) + 65536);
             }
             case 5:
                 return EmptyValue.INSTANCE;
@@ -105,13 +104,13 @@ public final class ObjectFactory implements Action {
                 }
                 // The full set lists seven standard video MIME types. The core sets keep three of
                 // them and the minimal set keeps two.
-                new IndexedConsumer(0, (Map) fullStandard, 11).accept(ArrayHelper.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecDefaults.baseVideoMime, CodecDefaults.legacyVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
+                new IndexedConsumer(0, (Map) fullStandard, 11).accept(Arrays.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecDefaults.baseVideoMime, CodecDefaults.legacyVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
                 Object fullVpx = fullGroups.get(one);
                 if (fullVpx == null) {
                     fullVpx = new LinkedHashMap<>();
                     fullGroups.put(one, fullVpx);
                 }
-                new IndexedConsumer(1, (Map) fullVpx, 11).accept(ArrayHelper.asList(new String[]{"video/x-vnd.on2.vp8", CodecDefaults.vpxVideoMime}), (List) CodecDefaults.vpxProfiles.getValue());
+                new IndexedConsumer(1, (Map) fullVpx, 11).accept(Arrays.asList(new String[]{"video/x-vnd.on2.vp8", CodecDefaults.vpxVideoMime}), (List) CodecDefaults.vpxProfiles.getValue());
                 CodecCapabilityTable fullTable = new CodecCapabilityTable(fullGroups);
                 Pair fullPair = new Pair(CapabilityKey.fullSet, fullTable);
 
@@ -121,7 +120,7 @@ public final class ObjectFactory implements Action {
                     coreStandard = new LinkedHashMap<>();
                     coreGroups.put(num, coreStandard);
                 }
-                new IndexedConsumer(0, (Map) coreStandard, 11).accept(ArrayHelper.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
+                new IndexedConsumer(0, (Map) coreStandard, 11).accept(Arrays.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
                 CodecCapabilityTable coreTable = new CodecCapabilityTable(coreGroups);
                 Pair corePair = new Pair(CapabilityKey.coreSet, coreTable);
 
@@ -131,7 +130,7 @@ public final class ObjectFactory implements Action {
                     coreVpxStandard = new LinkedHashMap<>();
                     coreVpxGroups.put(num, coreVpxStandard);
                 }
-                new IndexedConsumer(0, (Map) coreVpxStandard, 11).accept(ArrayHelper.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
+                new IndexedConsumer(0, (Map) coreVpxStandard, 11).accept(Arrays.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime, CodecDefaults.additionalVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
                 Object coreVpx = coreVpxGroups.get(one);
                 if (coreVpx == null) {
                     coreVpx = new LinkedHashMap<>();
@@ -153,7 +152,7 @@ public final class ObjectFactory implements Action {
                     minimalStandard = new LinkedHashMap<>();
                     minimalGroups.put(num, minimalStandard);
                 }
-                new IndexedConsumer(0, (Map) minimalStandard, 11).accept(ArrayHelper.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
+                new IndexedConsumer(0, (Map) minimalStandard, 11).accept(Arrays.asList(new String[]{CodecDefaults.baseVideoMime, CodecDefaults.extendedVideoMime}), (List) CodecDefaults.standardProfiles.getValue());
 
                 // Six entries. The two default keys each take the result of their own
                 // defaultCapabilities call.
@@ -171,10 +170,10 @@ public final class ObjectFactory implements Action {
             }
             case 12:
 
-                return ArrayHelper.asList(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return Arrays.asList(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 13:
 
-                return ArrayHelper.asList(new String[]{"audio/vorbis", CodecDefaults.extraAudioMime});
+                return Arrays.asList(new String[]{"audio/vorbis", CodecDefaults.extraAudioMime});
             case 14:
                 return new StandardCodec(2);
             case 15:
@@ -215,7 +214,7 @@ public final class ObjectFactory implements Action {
                     // Finds beginTransaction(int, SQLiteTransactionListener, int,
                     // CancellationSignal) on the getter's return type. The result is null when the
                     // getter is absent or any step throws.
-                    Method threadSession = (Method) ((LazyValue) SqliteCompat.getThreadSessionMethod).getValue();
+                    Method threadSession = (Method) ((Lazy) SqliteCompat.getThreadSessionMethod).getValue();
                     Class sessionClass;
                     return (threadSession == null || (sessionClass = threadSession.getReturnType()) == null) ? null : sessionClass.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
                 } catch (Throwable unused2) {

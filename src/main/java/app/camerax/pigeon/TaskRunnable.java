@@ -89,7 +89,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.Logger2;
 
@@ -311,8 +311,8 @@ public final class TaskRunnable implements Runnable {
                         audioSession.collectionJob = null;
                     }
                     // Checking isInitialized avoids creating the pipeline only to close it.
-                    if (((LazyValue) resources.pipelineProvider).isInitialized()) {
-                        PipelineHandle pipelineHandle = (PipelineHandle) ((LazyValue) resources.pipelineProvider).getValue();
+                    if (((Lazy) resources.pipelineProvider).isInitialized()) {
+                        PipelineHandle pipelineHandle = (PipelineHandle) ((Lazy) resources.pipelineProvider).getValue();
                         synchronized (pipelineHandle.lock) {
                             // A second close of the same handle throws instead of closing the
                             // session again.
