@@ -5,8 +5,7 @@ import capture.ModelManager;
 import capture.RequestInfo;
 import capture.RequestListener;
 
-import collect.EmptyMap;
-import collect.Maps;
+import kotlin.collections.MapsKt;
 
 import frames.CaptureFrame;
 import frames.ResultMetadata;
@@ -23,7 +22,7 @@ public final class CallbackBroadcaster implements RequestListener {
      */
     public final LinkedHashMap registrations = new LinkedHashMap<>();
     // Copy of registrations, replaced on every change and read without locking
-    public volatile Map snapshot = EmptyMap.INSTANCE;
+    public volatile Map snapshot = MapsKt.emptyMap();
 
     @Override
     public final void onSequenceCreated(final ModelManager modelManager) {
@@ -127,7 +126,7 @@ public final class CallbackBroadcaster implements RequestListener {
             this.registrations.put(listener, dispatchingExecutor);
             // The whole map is rebuilt under the lock and published through the volatile field.
             // Readers see either the old set or the new one, never a mix.
-            this.snapshot = Maps.toMap(this.registrations);
+            this.snapshot = MapsKt.toMap(this.registrations);
         }
     }
 
@@ -136,7 +135,7 @@ public final class CallbackBroadcaster implements RequestListener {
             // Removing an unknown listener changes nothing. Events already handed to the
             // listener's executor can still arrive afterwards.
             this.registrations.remove(listener);
-            this.snapshot = Maps.toMap(this.registrations);
+            this.snapshot = MapsKt.toMap(this.registrations);
         }
     }
 }

@@ -11,11 +11,11 @@ import decoding.DecodeRequest;
 import app.dispatch3.Host;
 import eventactions.DeviceEventAction;
 import logging.Logger2;
-import maps.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import platform.BuildInfo;
 import playback.PlayerImpl;
 import playback.PlayerWrapper;
-import tuples.NamedValue;
 
 /**
  * kind picks the action and decides how first, second and time are cast. The three-argument
@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
 	        {
 	            result.error("stop_fail", ((error == null) ? "not_running" : error), null);
 	        }
-	        else result.success(MapFactory.fromPairs(new NamedValue[]{new NamedValue("ms", time), new NamedValue("error", error)})); break;
+	        else result.success(MapsKt.mapOf(new Pair("ms", time), new Pair("error", error))); break;
 	     }
 	     default: {
 	    	 PlayerWrapper wrapper = ((Host)first).player;

@@ -45,7 +45,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import collect.Maps;
+import kotlin.collections.MapsKt;
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
@@ -57,7 +57,7 @@ import com.spojiti.spojiti.ShareReceiverActivity;
 import contacts.ContactsRequest;
 import contacts.ViewIntentResponder;
 
-import core.Pair;
+import kotlin.Pair;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements Runnable {
                 pairs[0] = new Pair("installed", list);
                 pairs[1] = new Pair("supported", list2);
                 pairs[2] = new Pair("translate", list3);
-                methodResult.success(Maps.mapOf(pairs));
+                methodResult.success(MapsKt.mapOf(pairs));
                 return;
             case 5:
                 final Context context = (Context) this.first;
