@@ -5,8 +5,10 @@ import android.os.Build;
 
 import camera.CameraProperties;
 import cameraimpl.CameraPropertiesImpl;
-import collections.IntArrayView;
+import kotlin.collections.ArraysKt;
 import providers.Provider2;
+
+import java.util.List;
 
 public abstract class CameraModeUtils implements Provider2 {
     // Returns the requested AE mode if supported, else ON (1), else OFF (0)
@@ -27,22 +29,22 @@ public abstract class CameraModeUtils implements Provider2 {
      * When the characteristic is absent, the single-element array {0} is used instead. Lookups
      * then still work, and clampMode falls back to 0.
      */
-    public static final IntArrayView aeAvailableModes(final CameraProperties properties) {
+    public static final List<Integer> aeAvailableModes(final CameraProperties properties) {
         final Object value = ((CameraPropertiesImpl)properties).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
-        return new IntArrayView((int[])(value != null ? value : new int[] { 0 }), 0);
+        return ArraysKt.asList((int[])(value != null ? value : new int[] { 0 }));
     }
 
     /**
      * Same fallback as aeAvailableModes: an absent list reads as {0}.
      */
-    public static final IntArrayView afAvailableModes(final CameraProperties properties) {
+    public static final List<Integer> afAvailableModes(final CameraProperties properties) {
         final Object value = ((CameraPropertiesImpl)properties).get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
-        return new IntArrayView((int[])(value != null ? value : new int[] { 0 }), 0);
+        return ArraysKt.asList((int[])(value != null ? value : new int[] { 0 }));
     }
 
-    public static final IntArrayView awbAvailableModes(final CameraProperties properties) {
+    public static final List<Integer> awbAvailableModes(final CameraProperties properties) {
         final Object value = ((CameraPropertiesImpl)properties).get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
-        return new IntArrayView((int[])(value != null ? value : new int[] { 0 }), 0);
+        return ArraysKt.asList((int[])(value != null ? value : new int[] { 0 }));
     }
 
     /**

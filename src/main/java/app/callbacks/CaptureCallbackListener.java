@@ -4,7 +4,7 @@ import camera.PartialResult;
 import capture.CaptureFailure;
 import capture.CaptureListener;
 import capture.CaptureResultData;
-import collections.Buffer;
+import kotlin.collections.ArrayDeque;
 import values.EmptyValue;
 
 import java.util.NoSuchElementException;
@@ -34,7 +34,7 @@ public final class CaptureCallbackListener implements CaptureListener {
         // Draining runs under session.lock. The loop stops at the first entry above requestId, so
         // it relies on pending being ordered by ascending index.
         synchronized (session.lock) {
-            Buffer pending = session.pending;
+            ArrayDeque pending = session.pending;
             String reason = "Failed in framework level".concat(" with CaptureFailure.reason = " + failure.getReason());
             // Every request failed by this callback shares one Throwable carrying the framework
             // reason.
@@ -61,7 +61,7 @@ public final class CaptureCallbackListener implements CaptureListener {
         // Draining runs under session.lock, as in onCaptureFailed. Requests skipped by earlier
         // callbacks are completed here too.
         synchronized (session.lock) {
-            Buffer pending = session.pending;
+            ArrayDeque pending = session.pending;
             // Complete every pending request up to and including this one.
             while (!pending.isEmpty() && ((PendingRequest) pending.first()).index <= requestId) {
                 ((PendingRequest) pending.first()).completer.complete(EmptyValue.INSTANCE);
