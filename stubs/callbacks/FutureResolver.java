@@ -4,6 +4,6 @@ package callbacks;
 
 public final class FutureResolver {
 
-    public FutureResolver(java.util.concurrent.Executor p0, String p1, functions.Action p2, int p3) {
+    public FutureResolver(java.util.concurrent.Executor p0, String p1, kotlin.jvm.functions.Function0 p2, int p3) {
     }
 }

@@ -7,7 +7,7 @@ import coroutines.SuspendBlock;
 
 import futures.Completer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelConfig extends SuspendBlock implements Function2 {
     public final Completer completer;

@@ -16,7 +16,7 @@ import continuations.Continuation;
 
 import coroutines.SuspendBlock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import requests.RequestProcessor;
 

@@ -5,14 +5,14 @@ import app.work.StopException;
 import async.Output;
 import core.EmptyValue;
 import coroutines.Emitter;
-import fn.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import workers.StoppableWorker;
 
 /**
  * Completion handler. kind 0 clears a finished job, and any other kind stops a worker and cancels
  * an output.
  */
-public final class CancelOrErrorHandler implements UnaryFunction {
+public final class CancelOrErrorHandler implements Function1 {
     public final int kind;
     public final Object target1;
     public final Object target2;

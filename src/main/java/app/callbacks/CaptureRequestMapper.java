@@ -3,7 +3,7 @@ package app.callbacks;
 import camera.FrameData;
 import compat.FrameProducer;
 import flows.FlowBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each FrameData into a flow over the owner's session config. flag goes to

@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
 import app.common.CombinationHelpers;
 import app.core.EmptyValue;
 import kotlin.Pair;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.sqlite.SqliteCompat;
 import app.tasks.IndexedConsumer;
 import app.usecase.CapabilityKey;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Creates a different value for each kind when invoked. */
-public final class ObjectFactory implements Action {
+public final class ObjectFactory implements Function0 {
     public final int kind;
 
     public ObjectFactory(int i) {

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that reads one of the holder's providers. Kind 0 reads the state coordinator, 1 the
  * session state, and any other value the config state. get() is called on every invoke.
  */
-public final class ProviderGetter implements Action {
+public final class ProviderGetter implements Function0 {
     public final int kind;
     public final CameraUseCaseHolder holder;
 

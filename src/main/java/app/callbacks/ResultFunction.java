@@ -5,7 +5,7 @@ import capture.CaptureBuilder;
 import compat.FrameProducer;
 import concurrency.ResumeTarget;
 import flows.FlowBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import values.EmptyValue;
 
 /**

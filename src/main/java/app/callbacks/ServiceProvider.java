@@ -34,7 +34,7 @@ import database.DatabaseConfig;
 import database.DatabaseHelper;
 import database.DefaultErrorHandler;
 import executors.ExecutorSupplier;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import host.LifecycleObserver;
 import host.ObserverCallback;
 import latch.Latch;
@@ -70,7 +70,7 @@ import java.util.concurrent.ExecutorService;
  * Supplies a value on demand, chosen by kind. Each kind casts target to one fixed type, so a
  * mismatched pair fails with ClassCastException when invoked, not when constructed.
  */
-public final class ServiceProvider implements Action {
+public final class ServiceProvider implements Function0 {
     public final Object target;
     public final int kind;
 

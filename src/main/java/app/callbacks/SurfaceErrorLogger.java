@@ -7,9 +7,9 @@ import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import java.util.concurrent.CancellationException;
 
 import core.EmptyValue;
-import fn.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SurfaceErrorLogger implements UnaryFunction {
+public final class SurfaceErrorLogger implements Function1 {
 
     public static final SurfaceErrorLogger INSTANCE = new SurfaceErrorLogger();
 

@@ -27,7 +27,7 @@ import app.camera.UseCaseSettings;
 import app.configs.ConfigPair;
 import app.core.EmptyValue;
 import app.core.Outcome;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.futures.Completer;
 import app.handlers.HandlerDispatcher;
 import app.identity.CreateCredentialResult;

@@ -7,12 +7,12 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 
 import java.util.concurrent.Executor;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a credential response call and returns its result when invoked.
  */
-public final class ResultTask implements Action {
+public final class ResultTask implements Function0 {
     public final int kind;
     public final Executor executor;
     public final CredentialManagerCallback callback;
@@ -25,7 +25,7 @@ public final class ResultTask implements Action {
         this.response = response;
     }
 
-    @Override // functions.Action
+    @Override
     public final Object invoke() {
         // Kind 0 routes to ResponseUtils; every other value routes to the restore-credential
         // controller, with the same three arguments.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route 14 "packStatus": from the on-device recognizer's installed, supported and pending languages,

@@ -3,9 +3,9 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import android.content.Context;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Action {
+public final class b_2 implements Function0 {
     public final Object helper;
     public final Object workId;
     public final Object foregroundInfo;
