@@ -1,8 +1,7 @@
 // Stand-in for the Kotlin stdlib's base class of suspend lambdas (SuspendLambda), under the name a code shrinker gave it; written from its callers.
 package coroutines;
 
-import continuations.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

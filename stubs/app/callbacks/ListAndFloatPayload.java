@@ -2,7 +2,7 @@
 package app.callbacks;
 
 import coroutines.BaseContinuation;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -53,6 +53,6 @@ public class ListAndFloatPayload {
 
     // The holder of the scope the model work is launched in.
     public static class ScopeProvider {
-        public TaskScope scope;
+        public CoroutineScope scope;
     }
 }

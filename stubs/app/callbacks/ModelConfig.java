@@ -1,7 +1,7 @@
 // Stand-in for a CameraX suspend lambda that completes a future from the payload's model work, under the name a code shrinker gave it; written from its callers.
 package app.callbacks;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
 import components.ComponentSwitch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import async.Output;
 import coroutines.Closer;
-import coroutines.TaskScope;
 import futures.Completer;
 import futures.ResolvableFuture;
 import futures.SafeFuture;
+import kotlinx.coroutines.CoroutineScope;
 import launch.FutureLauncher;
 
 /**
@@ -25,7 +25,7 @@ public final class DeferredLauncher implements FutureLauncher {
     @Override
     public final Output launchAlternate() {
         ListAndFloatPayload payload = this.payload;
-        TaskScope scope = payload.scopeProvider.scope;
+        CoroutineScope scope = payload.scopeProvider.scope;
         int offset = this.offset;
         int limit = this.limit;
 
@@ -52,7 +52,7 @@ public final class DeferredLauncher implements FutureLauncher {
     @Override
     public final Output launchDefault() {
         ListAndFloatPayload payload = this.payload;
-        TaskScope scope = payload.scopeProvider.scope;
+        CoroutineScope scope = payload.scopeProvider.scope;
         int offset = this.offset;
         int limit = this.limit;
 

@@ -3,8 +3,8 @@ package app.callbacks;
 import camera.FrameData;
 import capture.CaptureBuilder;
 import compat.FrameProducer;
-import concurrency.ResumeTarget;
 import flows.FlowBuilders;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import values.EmptyValue;
 
@@ -37,7 +37,7 @@ public final class ResultFunction implements Function1 {
             // returned.
             default: {
                 Throwable err = (Throwable) arg;
-                ResumeTarget k = (ResumeTarget) target;
+                Continuation k = (Continuation) target;
                 EmptyValue result = EmptyValue.INSTANCE;
                 k.resumeWith(result);
                 return result;

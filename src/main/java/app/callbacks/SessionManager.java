@@ -4,7 +4,7 @@ import app.cameracore.ConfigMode;
 import app.capture.CaptureCallback;
 import app.capture.CaptureSettings;
 import app.concurrent.PendingResult;
-import app.coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -18,7 +18,7 @@ public interface SessionManager {
 
   PendingResult applyFlags(LinkedHashSet linkedHashSet, boolean z);
 
-  Object await(ContinuationHandle continuation);
+  Object await(Continuation continuation);
 
   PendingResult bind();
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import continuations.BaseContinuation;
+import coroutines.BaseContinuation;
 
 // Continuation that resumes ListAndFloatPayload.await
 public final class SuspendStateMachine extends BaseContinuation {
