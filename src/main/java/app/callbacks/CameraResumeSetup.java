@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import requests.RequestProcessor;
 
-import units.EmptyValue;
+import kotlin.Unit;
 
 /**
  * Suspend block carrying one of two jobs, chosen by kind. Kind 0 stores the resume-mode flag in
@@ -61,17 +61,17 @@ public final class CameraResumeSetup extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Both kinds build a new instance and run it immediately. They always return EmptyValue.
+        // Both kinds build a new instance and run it immediately. They always return Unit.
         switch (this.kind) {
             default: {
                 final CameraResumeSetup cameraResumeSetup = (CameraResumeSetup)this.create(o, (Continuation)o2);
-                final EmptyValue value = EmptyValue.INSTANCE;
+                final Unit value = Unit.INSTANCE;
                 cameraResumeSetup.invokeSuspend(value);
                 return value;
             }
             case 1: {
                 final CameraResumeSetup cameraResumeSetup2 = (CameraResumeSetup)this.create(o, (Continuation)o2);
-                final EmptyValue value2 = EmptyValue.INSTANCE;
+                final Unit value2 = Unit.INSTANCE;
                 cameraResumeSetup2.invokeSuspend(value2);
                 return value2;
             }
@@ -99,12 +99,12 @@ public final class CameraResumeSetup extends SuspendBlock implements Function2 {
                         resumeModeState.activeResumeMode = flag;
                     }
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 fe_2.b(o);
                 ComponentSwitch.setEnabled((Context)this.target, RescheduleReceiver.class, this.flag);
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

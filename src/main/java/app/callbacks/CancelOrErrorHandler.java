@@ -3,7 +3,7 @@ package app.callbacks;
 import app.work.StopException;
 
 import async.Output;
-import core.EmptyValue;
+import kotlin.Unit;
 import coroutines.Emitter;
 import kotlin.jvm.functions.Function1;
 import workers.StoppableWorker;
@@ -32,7 +32,7 @@ public final class CancelOrErrorHandler implements Function1 {
                 if (((Emitter) this.target1).equals(((LowLightBoostController) this.target2).pendingJob)) {
                     ((LowLightBoostController) this.target2).pendingJob = null;
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Throwable th = (Throwable) obj;
                 if (th instanceof StopException) {
@@ -45,7 +45,7 @@ public final class CancelOrErrorHandler implements Function1 {
                     }
                 }
                 ((Output) this.target2).cancel(false);
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

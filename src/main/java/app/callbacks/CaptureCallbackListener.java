@@ -5,7 +5,7 @@ import capture.CaptureFailure;
 import capture.CaptureListener;
 import capture.CaptureResultData;
 import kotlin.collections.ArrayDeque;
-import values.EmptyValue;
+import kotlin.Unit;
 
 import java.util.NoSuchElementException;
 
@@ -64,7 +64,7 @@ public final class CaptureCallbackListener implements CaptureListener {
             ArrayDeque pending = session.pending;
             // Complete every pending request up to and including this one.
             while (!pending.isEmpty() && ((PendingRequest) pending.first()).index <= requestId) {
-                ((PendingRequest) pending.first()).completer.complete(EmptyValue.INSTANCE);
+                ((PendingRequest) pending.first()).completer.complete(Unit.INSTANCE);
                 if (pending.isEmpty()) throw new NoSuchElementException("List is empty.");
                 pending.remove(0);
                 session.limiter.release();

@@ -21,8 +21,8 @@ import app.codec.CodecDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.common.CombinationHelpers;
-import app.core.EmptyValue;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.sqlite.SqliteCompat;
 import app.tasks.IndexedConsumer;
@@ -75,7 +75,7 @@ public final class ObjectFactory implements Function0 {
                 return Integer.valueOf(random.nextInt(2147418112) + 65536);
             }
             case 5:
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return Boolean.TRUE;
             case 7:

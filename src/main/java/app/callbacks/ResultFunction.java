@@ -6,7 +6,7 @@ import compat.FrameProducer;
 import flows.FlowBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import values.EmptyValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a CaptureBuilder's frame data to a flow, always built with flag true. Every other
@@ -38,7 +38,7 @@ public final class ResultFunction implements Function1 {
             default: {
                 Throwable err = (Throwable) arg;
                 Continuation k = (Continuation) target;
-                EmptyValue result = EmptyValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 k.resumeWith(result);
                 return result;
             }

@@ -53,7 +53,7 @@ import tasks.TaskHandle;
 import kotlin.text.StringsKt;
 import timing.SessionTracker;
 import timing.Ticker;
-import values.EmptyValue;
+import kotlin.Unit;
 import wifi.WifiChangeNotifier;
 import work.WorkResult;
 import wrappers.CaptureRequestWrapper;
@@ -158,7 +158,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 18:
                 GroupSessions.close((GroupSession) target);
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 BackgroundWorker bgWorker = (BackgroundWorker) target;
                 // Only a counter value of -256 reports a result; any other value leaves the worker
@@ -166,7 +166,7 @@ public final class ServiceProvider implements Function0 {
                 if (bgWorker.c.get() == -256) {
                     BackgroundWorker.d(bgWorker, new WorkResult(), 0, 4);
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CameraServiceSource x = (CameraServiceSource) target;
@@ -180,12 +180,12 @@ public final class ServiceProvider implements Function0 {
                 jh_2.p(!latch.armed);
                 jh_2.p(!latch.released);
                 latch.armed = true;
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LifecycleHost owner = (LifecycleHost) target;
                 owner.getLifecycle().a(new LifecycleHostObserver(owner, 0));
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AudioSession source = (AudioSession) target;
@@ -234,7 +234,7 @@ public final class ServiceProvider implements Function0 {
                         loop.start();
                     }
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RequestPairHolder capture = (RequestPairHolder) target;
@@ -264,7 +264,7 @@ public final class ServiceProvider implements Function0 {
                     token.cancelled.set(true);
                     token.done.set(true);
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 
 import java.util.concurrent.CancellationException;
 
-import core.EmptyValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SurfaceErrorLogger implements Function1 {
@@ -22,7 +22,7 @@ public final class SurfaceErrorLogger implements Function1 {
                 Log.e("CXCP", "Surface setup error!", error);
             }
         }
-        // Always returns EmptyValue, whether or not anything was logged.
-        return EmptyValue.INSTANCE;
+        // Always returns Unit, whether or not anything was logged.
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.bridge.ResultReply;
 import app.camera.CameraDetails;
 import app.camera.UseCaseSettings;
 import app.configs.ConfigPair;
-import app.core.EmptyValue;
+import kotlin.Unit;
 import app.core.Outcome;
 import kotlin.jvm.functions.Function1;
 import app.futures.Completer;
@@ -118,7 +118,7 @@ public final class TaskCallback implements Function1
                 else
                 {
                     for (Emitter emitter : (List<Emitter>) list)
-                        emitter.complete(EmptyValue.INSTANCE);
+                        emitter.complete(Unit.INSTANCE);
                 }
 
                 // The finished emitters leave the registry under its lock whatever the outcome.
@@ -127,7 +127,7 @@ public final class TaskCallback implements Function1
                     registry.awaiters.removeAll((Collection) list);
                 }
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
             {
@@ -142,7 +142,7 @@ public final class TaskCallback implements Function1
                     registry.jobs.remove(job);
                 }
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 // Kinds 2 to 8 pass the cancellation signal, the controller and the result to a
@@ -189,7 +189,7 @@ public final class TaskCallback implements Function1
 
                 activity.runOnUiThread(new ResultReply(_r, _s));
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
             {
@@ -204,7 +204,7 @@ public final class TaskCallback implements Function1
                 try { translator.close(); }
                 catch (Throwable ignored) {}
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
             {
 
@@ -219,7 +219,7 @@ public final class TaskCallback implements Function1
                 Throwable th = Outcome.exceptionOf(outcome);
                 if (th == null)
                 {
-                    EmptyValue _b = (EmptyValue) outcome;
+                    Unit _b = (Unit) outcome;
                 }
                 else
                 {
@@ -229,7 +229,7 @@ public final class TaskCallback implements Function1
                     _r.error("Share failed", th.getMessage(), th);
                 }
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 return ((ResponseUtils.Companion) null).e((Executor) first, (CredentialManagerCallback) second, (GetCredentialException) value);
@@ -247,7 +247,7 @@ public final class TaskCallback implements Function1
 
                 ((ResultProducer) stream).emit(state);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 14:
             {
@@ -261,7 +261,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
             {
@@ -273,7 +273,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
             {
@@ -285,7 +285,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
             {
@@ -297,7 +297,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
             {
@@ -309,7 +309,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
             {
@@ -360,7 +360,7 @@ public final class TaskCallback implements Function1
                     stmt.close();
                 }
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 21:
             {
@@ -372,7 +372,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 22:
             {
@@ -384,7 +384,7 @@ public final class TaskCallback implements Function1
 
                 dao.insertAdapter.insert(it, entity);
             }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 23:
             {
@@ -407,7 +407,7 @@ public final class TaskCallback implements Function1
                 }
                 else emitter.complete(t.completedValue());
 
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -426,7 +426,7 @@ public final class TaskCallback implements Function1
                 }
                 else completer.set(emitter.completedResult());
 
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
             {
@@ -438,7 +438,7 @@ public final class TaskCallback implements Function1
                 // release runs for every outcome, and the throwable is not inspected.
                 queue.pending.release(request);
 
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
             {
@@ -478,6 +478,6 @@ public final class TaskCallback implements Function1
                 dispatcher.handler.removeCallbacks(f);
             }
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's Unit, under the name a code shrinker gave it; written from its callers.
-package app.core;
-
-public final class EmptyValue {
-    public static final EmptyValue INSTANCE = new EmptyValue();
-
-    private EmptyValue() {
-    }
-}
