@@ -162,7 +162,7 @@ object CaptureCoroutine {
             withContext(context, b1_2(db, null, 17))
         }
         try {
-            db.i.a(cj.k(kotlin.jvm.internal.u_2(), collector, tables, ids))
+            db.i.a(cj.k(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), collector, tables, ids))
         } finally {
             // Runs on every path, so each c(ids) call is matched by d(ids) even when observation
             // throws or is cancelled.
