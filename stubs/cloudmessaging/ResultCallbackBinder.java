@@ -4,9 +4,9 @@ package cloudmessaging;
 
 import android.os.Binder;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ResultCallbackBinder extends Binder {
-    public ResultCallbackBinder(MessagingService service, TaskSource taskSource) {
+    public ResultCallbackBinder(MessagingService service, TaskCompletionSource taskSource) {
     }
 }

@@ -6,9 +6,9 @@ import android.os.Binder;
 
 public class f_2 extends Binder {
     public final int kind;
-    public final xb.k completion;
+    public final com.google.android.gms.tasks.TaskCompletionSource completion;
 
-    public f_2(int kind, xb.k completion) {
+    public f_2(int kind, com.google.android.gms.tasks.TaskCompletionSource completion) {
         this.kind = kind;
         this.completion = completion;
     }

@@ -5,14 +5,14 @@ package firebasecore;
 
 import apps.AppInstance;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AppInfoTask implements Runnable {
     public final CorePlugin plugin;
     public final AppInstance app;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public AppInfoTask(CorePlugin plugin, AppInstance app, TaskSource source) {
+    public AppInfoTask(CorePlugin plugin, AppInstance app, TaskCompletionSource source) {
         this.plugin = plugin;
         this.app = app;
         this.source = source;

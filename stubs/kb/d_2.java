@@ -6,9 +6,9 @@ import android.os.Binder;
 
 public class d_2 extends Binder {
     public final int kind;
-    public final xb.k completion;
+    public final com.google.android.gms.tasks.TaskCompletionSource completion;
 
-    public d_2(int kind, xb.k completion) {
+    public d_2(int kind, com.google.android.gms.tasks.TaskCompletionSource completion) {
         this.kind = kind;
         this.completion = completion;
     }

@@ -3,13 +3,13 @@ package signin;
 
 import android.os.Binder;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class SignInCallback extends Binder {
     public final int kind;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public SignInCallback(int kind, TaskSource source) {
+    public SignInCallback(int kind, TaskCompletionSource source) {
         this.kind = kind;
         this.source = source;
     }

@@ -10,7 +10,7 @@ import cameraimpl.ResumeModeState;
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import components.ComponentSwitch;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import kotlin.coroutines.Continuation;
 
@@ -103,7 +103,7 @@ public final class CameraResumeSetup extends SuspendBlock implements Function2 {
             }
             case 1: {
                 fe_2.b(o);
-                ComponentSwitch.setEnabled((Context)this.target, RescheduleReceiver.class, this.flag);
+                PackageManagerHelper.setComponentEnabled((Context)this.target, RescheduleReceiver.class, this.flag);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,8 @@ import kotlin.collections.MapsKt;
 
 import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
 import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ud;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.razorpay.RazorpayInitializer$O$$$__o0Oo;
 import com.spojiti.spojiti.MainActivity;
 import com.spojiti.spojiti.ShareReceiverActivity;
@@ -84,7 +85,6 @@ import session.SessionController;
 
 import sync.SyncWorker;
 
-import tasks.TaskSource;
 
 import voice.AudioPlugin;
 
@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Runnable {
                 final CorePlugin corePlugin = (CorePlugin) this.first;
                 final CoreOptions options = (CoreOptions) this.second;
                 final String appName = (String) this.third;
-                final TaskSource completer = (TaskSource) this.fourth;
+                final TaskCompletionSource completer = (TaskCompletionSource) this.fourth;
                 final HashMap authDomains = CorePlugin.authDomains;
                 try {
                     final String apiKey = options.apiKey;
@@ -328,9 +328,9 @@ public final class TaskDispatcher implements Runnable {
                         CorePlugin.authDomains.put(appName, authDomain);
                     }
                     final AppInstance app = AppInstance.initialize(corePlugin.context, appOptions, appName);
-                    final TaskSource infoSource = new TaskSource();
+                    final TaskCompletionSource infoSource = new TaskCompletionSource();
                     FlutterFirebasePlugin.cachedThreadPool.execute(new AppInfoTask(corePlugin, app, infoSource));
-                    completer.setResult((InitializeResponse) ud.a(infoSource.task));
+                    completer.setResult((InitializeResponse) Tasks.await(infoSource.getTask()));
                 } catch (final Exception ex2) {
                     completer.setException(ex2);
                 }

@@ -75,7 +75,7 @@ import source.Loader
 import source.LoaderCallback
 import source.TrackGroupList
 import store.ObjectStore
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import text.TextViewHelper
 import api.RemoteInvocation
 import util.Errors
@@ -180,7 +180,7 @@ class MultiHandler :
     override fun accept(client: Any?, taskSource: Any?) {
         when (kind) {
             5 -> {
-                val source = taskSource as TaskSource
+                val source = taskSource as TaskCompletionSource<*>
                 val request = target as CredentialRequest
                 val credentialClient = client as CredentialClient
                 val callback = CredentialCallback(3, source)
@@ -198,7 +198,7 @@ class MultiHandler :
             }
             else -> {
                 val signInClient = client as SignInClient
-                val source = taskSource as TaskSource
+                val source = taskSource as TaskCompletionSource<*>
                 val callback = SignInCallback(0, source)
                 val proxy: BaseProxy = signInClient.getService() as SignInService
                 val request = target as SignInRequest

@@ -218,7 +218,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			case 12: {
 				ja.a_2 request = (ja.a_2) target;
 				oa.c_2 apiClient = (ka.e_2) client;
-				xb.k taskCompletion = (xb.k) completion;
+				com.google.android.gms.tasks.TaskCompletionSource taskCompletion = (com.google.android.gms.tasks.TaskCompletionSource) completion;
 				eb.f_2 callback = new eb.f_2(3, taskCompletion);
 				cb.a_2 service = (ka.a_2) (ka.c_2) apiClient.j();
 				Parcel parcel = service.c();
@@ -230,7 +230,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 				return;
 			}
 			default: {
-				xb.k taskCompletion = (xb.k) completion;
+				com.google.android.gms.tasks.TaskCompletionSource taskCompletion = (com.google.android.gms.tasks.TaskCompletionSource) completion;
 				oa.c_2 apiClient = (kb.h_2) client;
 				tb.c_2 request = (tb.c_2) target;
 				cb.a_2 service = (kb.w_2) apiClient.j();

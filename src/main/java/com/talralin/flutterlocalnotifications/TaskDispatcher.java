@@ -204,7 +204,7 @@ import extractor.ListenerHolder;
 import futures.FutureUtils;
 import futures.ResultCallback;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import upstream.ManifestParser;
 
@@ -305,7 +305,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
     public void accept(Object obj, Object obj2) {
         try {
             MessagingService service = (MessagingService) this.primary;
-            TaskSource taskSource = (TaskSource) obj2;
+            TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
             BaseClient client = (CloudMessagingClient) obj;
             ResultCallbackBinder callbackBinder = new ResultCallbackBinder(service, taskSource);
             int versionCode = 0;
