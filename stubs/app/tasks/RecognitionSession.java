@@ -2,5 +2,7 @@
 // it; written from its callers.
 package app.tasks;
 
-public interface RecognitionSession extends TaskScheduler {
+import kotlinx.coroutines.Job;
+
+public interface RecognitionSession extends Job {
 }

@@ -5,8 +5,8 @@ import app.capture.CaptureListener;
 import app.capture.CaptureRequest;
 import app.capture.CaptureSequence;
 import app.result.CaptureResultData;
-import app.tasks.Emitter;
 import app.usecase.CaptureException;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * This listener bridges one capture's outcome to an emitter. Completion completes it with null,
@@ -14,9 +14,9 @@ import app.usecase.CaptureException;
  */
 public final class CaptureResultListener implements CaptureListener
 {
-    public final Emitter emitter;
+    public final CompletableDeferred emitter;
 
-    public CaptureResultListener(Emitter emitter)
+    public CaptureResultListener(CompletableDeferred emitter)
     {
         this.emitter = emitter;
     }
@@ -35,7 +35,7 @@ public final class CaptureResultListener implements CaptureListener
         CaptureException error =
             new CaptureException("Capture request failed with reason "+ failure.reason(), 2, null);
 
-        this.emitter.fail(error);
+        this.emitter.completeExceptionally(error);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class CaptureResultListener implements CaptureListener
     {
         CaptureException error =
             new CaptureException("Capture request is cancelled because camera is closed", 3, null);
-        this.emitter.fail(error);
+        this.emitter.completeExceptionally(error);
     }
 }

@@ -28,6 +28,9 @@ import app.configs.ConfigPair;
 import kotlin.Unit;
 import app.core.Outcome;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import app.futures.Completer;
 import app.handlers.HandlerDispatcher;
 import app.identity.CreateCredentialResult;
@@ -56,10 +59,7 @@ import app.storage.WorkTag;
 import app.storage.WorkTagDao;
 import app.streams.ResultProducer;
 import app.streams.ResultStream;
-import app.tasks.DeferredValue;
-import app.tasks.Emitter;
 import app.tasks.RecognitionSession;
-import app.tasks.TaskScheduler;
 import app.updates.StateUpdate;
 import app.usecase.CameraUseCase;
 import app.workdata.WorkData;
@@ -112,12 +112,12 @@ public final class TaskCallback implements Function1
                 // Otherwise each one fails with the same error.
                 if (th != null)
                 {
-                    for (Emitter emitter : (List<Emitter>) list)
-                        emitter.fail(th);
+                    for (CompletableDeferred emitter : (List<CompletableDeferred>) list)
+                        emitter.completeExceptionally(th);
                 }
                 else
                 {
-                    for (Emitter emitter : (List<Emitter>) list)
+                    for (CompletableDeferred emitter : (List<CompletableDeferred>) list)
                         emitter.complete(Unit.INSTANCE);
                 }
 
@@ -132,7 +132,7 @@ public final class TaskCallback implements Function1
             case 1:
             {
                 JobRegistry registry = (JobRegistry) first;
-                TaskScheduler job = (TaskScheduler) second;
+                Job job = (Job) second;
                 Throwable th = (Throwable) value;
 
                 // The throwable is not inspected, so the job leaves the registry whether it
@@ -236,14 +236,14 @@ public final class TaskCallback implements Function1
 
             case 13:
             {
-                TaskScheduler job = (RecognitionSession) first;
+                Job job = (RecognitionSession) first;
                 ResultStream stream = (ResultStream) second;
 
                 StateUpdate state = (StateUpdate) value;
 
                 // The session is stopped before the state is emitted. Reversing the order would
                 // let the stream see the update while the session still runs.
-                job.stop(null);
+                job.cancel(null);
 
                 ((ResultProducer) stream).emit(state);
             }
@@ -388,8 +388,8 @@ public final class TaskCallback implements Function1
 
             case 23:
             {
-                DeferredValue t = (DeferredValue) first;
-                Emitter emitter = (Emitter) second;
+                Deferred t = (Deferred) first;
+                CompletableDeferred emitter = (CompletableDeferred) second;
 
                 Throwable err = (Throwable) value;
                 // Both captured objects are null-checked before the error is examined.
@@ -403,16 +403,16 @@ public final class TaskCallback implements Function1
                 {
                     if (err instanceof CancellationException)
                         emitter.cancel((CancellationException) err);
-                    else emitter.fail(err);
+                    else emitter.completeExceptionally(err);
                 }
-                else emitter.complete(t.completedValue());
+                else emitter.complete(t.getCompleted());
 
                 return Unit.INSTANCE;
             }
             case 24:
             {
                 Completer completer = (Completer) first;
-                Emitter emitter = (Emitter) second;
+                CompletableDeferred emitter = (CompletableDeferred) second;
 
                 Throwable err = (Throwable) value;
 
@@ -424,7 +424,7 @@ public final class TaskCallback implements Function1
                         completer.setCancelled();
                     else completer.setException(err);
                 }
-                else completer.set(emitter.completedResult());
+                else completer.set(emitter.getCompleted());
 
                 return Unit.INSTANCE;
             }
