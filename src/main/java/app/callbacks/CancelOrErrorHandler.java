@@ -4,8 +4,8 @@ import app.work.StopException;
 
 import async.Output;
 import kotlin.Unit;
-import coroutines.Emitter;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import workers.StoppableWorker;
 
 /**
@@ -27,9 +27,9 @@ public final class CancelOrErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Clears pendingJob only if it is still this emitter, so a newer job set in the
+                // Clears pendingJob only if it is still this job, so a newer job set in the
                 // meantime is kept.
-                if (((Emitter) this.target1).equals(((LowLightBoostController) this.target2).pendingJob)) {
+                if (((Job) this.target1).equals(((LowLightBoostController) this.target2).pendingJob)) {
                     ((LowLightBoostController) this.target2).pendingJob = null;
                 }
                 return Unit.INSTANCE;

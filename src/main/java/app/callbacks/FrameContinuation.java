@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import concurrency.Emitter;
 import coroutines.BaseContinuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Holds the state of a suspended collectFrames call between suspensions.
@@ -10,7 +10,7 @@ public final class FrameContinuation extends BaseContinuation {
     public Object savedResult;
     public int suspendState;
     public final FrameSource owner;
-    public Emitter savedChannel;
+    public ProducerScope savedChannel;
     public long savedTime;
 
     public FrameContinuation(FrameSource owner, BaseContinuation baseContinuation) {

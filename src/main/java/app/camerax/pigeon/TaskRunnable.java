@@ -44,9 +44,6 @@ import concurrent.ResultCompleter;
 
 import core.CorePlugin;
 
-import coroutines.Cancellable;
-import coroutines.CancellableWork;
-
 import dart.DartRunner;
 
 import database.ChangeTracker;
@@ -90,6 +87,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 import logging.Logger2;
 
@@ -304,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                     // Only the caller that flips collecting from true to false cancels and clears
                     // the job.
                     if (((AtomicBoolean) audioSession.collecting).compareAndSet(true, false)) {
-                        Cancellable collectionJob = (CancellableWork) audioSession.collectionJob;
+                        Job collectionJob = (Job) audioSession.collectionJob;
                         if (collectionJob != null) {
                             collectionJob.cancel(null);
                         }
