@@ -436,14 +436,14 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		// While calls to Dart are ignored, the callback gets an error result and no identifier is
 		// allocated.
 		if (registrar.a) {
-			v_2 expected = new v_2("ignore-calls-error", "Calls to Dart are being ignored.", "");
-			f0_2.n("CaptureRequestKey", resultCallback, yh.i_2.a(new yh.h_2(expected)));
+			CameraXError expected = new CameraXError("ignore-calls-error", "Calls to Dart are being ignored.", "");
+			f0_2.n("CaptureRequestKey", resultCallback, yh.BoxedResult.box(kotlin.ResultKt.createFailure(expected)));
 			return;
 		}
 
 		// A key already held by the instance manager is not sent again; the callback hears success.
 		if (instanceManager.d(key)) {
-			f0_2.n("CaptureRequestKey", resultCallback, yh.i_2.a(kotlin.Unit.INSTANCE));
+			f0_2.n("CaptureRequestKey", resultCallback, yh.BoxedResult.box(kotlin.Unit.INSTANCE));
 			return;
 		}
 

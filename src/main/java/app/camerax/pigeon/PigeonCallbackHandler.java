@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 import nb.dh_2;
 
 import org.json.JSONObject;
@@ -194,14 +197,14 @@ public final class PigeonCallbackHandler
       instanceManager.a(longValue, removalCallback);
       wrapped = CollectionsKt.listOf(null);
     } catch (Throwable th) {
-      // Errors of type v_2 reply as [z, A, B]. Any other throwable replies as [simple class name,
-      // toString, "Cause: …, Stacktrace: …"].
-      if (th instanceof v_2) {
+      // CameraXErrors reply as [code, message, details]. Any other throwable replies as [simple
+      // class name, toString, "Cause: …, Stacktrace: …"].
+      if (th instanceof CameraXError) {
         Object[] objArr = new Object[3];
-        v_2 error = (v_2) th;
-        String str = error.A;
-        Object obj3 = error.B;
-        objArr[0] = error.z;
+        CameraXError error = (CameraXError) th;
+        String str = error.message;
+        Object obj3 = error.details;
+        objArr[0] = error.code;
         objArr[1] = str;
         objArr[2] = obj3;
         wrapped = zh.n_2.e(objArr);
@@ -245,7 +248,7 @@ public final class PigeonCallbackHandler
     switch (this.kind) {
       case 0:
         {
-          e0_2 callback = (e0_2) this.target;
+          Function1 callback = (Function1) this.target;
           if (obj instanceof List) {
             List list = (List) obj;
             if (list.size() > 1) {
@@ -256,26 +259,26 @@ public final class PigeonCallbackHandler
               Objects.requireNonNull(messageValue);
               String message = (String) messageValue;
               String details = (String) list.get(2);
-              yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
-              callback.invoke(new yh.i_2(failure));
+              Object failure = ResultKt.createFailure(new CameraXError(code, message, details));
+              callback.invoke(new yh.BoxedResult(failure));
             } else {
               Unit unit = Unit.INSTANCE;
-              callback.invoke(new yh.i_2(unit));
+              callback.invoke(new yh.BoxedResult(unit));
             }
           } else {
-            yh.h_2 failure =
-                new yh.h_2(
-                    new v_2(
+            Object failure =
+                ResultKt.createFailure(
+                    new CameraXError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoOutput.pigeon_newInstance'.",
                         ""));
-            callback.invoke(new yh.i_2(failure));
+            callback.invoke(new yh.BoxedResult(failure));
           }
           break;
         }
       case 1:
         {
-          e0_2 callback = (e0_2) this.target;
+          Function1 callback = (Function1) this.target;
           if (obj instanceof List) {
             List list = (List) obj;
             if (list.size() > 1) {
@@ -286,26 +289,26 @@ public final class PigeonCallbackHandler
               Objects.requireNonNull(messageValue);
               String message = (String) messageValue;
               String details = (String) list.get(2);
-              yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
-              callback.invoke(new yh.i_2(failure));
+              Object failure = ResultKt.createFailure(new CameraXError(code, message, details));
+              callback.invoke(new yh.BoxedResult(failure));
             } else {
               Unit unit = Unit.INSTANCE;
-              callback.invoke(new yh.i_2(unit));
+              callback.invoke(new yh.BoxedResult(unit));
             }
           } else {
-            yh.h_2 failure =
-                new yh.h_2(
-                    new v_2(
+            Object failure =
+                ResultKt.createFailure(
+                    new CameraXError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.",
                         ""));
-            callback.invoke(new yh.i_2(failure));
+            callback.invoke(new yh.BoxedResult(failure));
           }
           break;
         }
       case 2:
         {
-          e0_2 callback = (e0_2) this.target;
+          Function1 callback = (Function1) this.target;
           if (obj instanceof List) {
             List list = (List) obj;
             if (list.size() > 1) {
@@ -316,20 +319,20 @@ public final class PigeonCallbackHandler
               Objects.requireNonNull(messageValue);
               String message = (String) messageValue;
               String details = (String) list.get(2);
-              yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
-              callback.invoke(new yh.i_2(failure));
+              Object failure = ResultKt.createFailure(new CameraXError(code, message, details));
+              callback.invoke(new yh.BoxedResult(failure));
             } else {
               Unit unit = Unit.INSTANCE;
-              callback.invoke(new yh.i_2(unit));
+              callback.invoke(new yh.BoxedResult(unit));
             }
           } else {
-            yh.h_2 failure =
-                new yh.h_2(
-                    new v_2(
+            Object failure =
+                ResultKt.createFailure(
+                    new CameraXError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.",
                         ""));
-            callback.invoke(new yh.i_2(failure));
+            callback.invoke(new yh.BoxedResult(failure));
           }
           break;
         }
@@ -349,20 +352,20 @@ public final class PigeonCallbackHandler
               Objects.requireNonNull(messageValue);
               String message = (String) messageValue;
               String details = (String) list.get(2);
-              yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
-              callback.invoke(new yh.i_2(failure));
+              Object failure = ResultKt.createFailure(new CameraXError(code, message, details));
+              callback.invoke(new yh.BoxedResult(failure));
             } else {
               Unit unit = Unit.INSTANCE;
-              callback.invoke(new yh.i_2(unit));
+              callback.invoke(new yh.BoxedResult(unit));
             }
           } else {
-            yh.h_2 failure =
-                new yh.h_2(
-                    new v_2(
+            Object failure =
+                ResultKt.createFailure(
+                    new CameraXError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.",
                         ""));
-            callback.invoke(new yh.i_2(failure));
+            callback.invoke(new yh.BoxedResult(failure));
           }
           break;
         }
@@ -379,20 +382,20 @@ public final class PigeonCallbackHandler
               Objects.requireNonNull(messageValue);
               String message = (String) messageValue;
               String details = (String) list.get(2);
-              yh.h_2 failure = new yh.h_2(new v_2(code, message, details));
-              callback.invoke(new yh.i_2(failure));
+              Object failure = ResultKt.createFailure(new CameraXError(code, message, details));
+              callback.invoke(new yh.BoxedResult(failure));
             } else {
               Unit unit = Unit.INSTANCE;
-              callback.invoke(new yh.i_2(unit));
+              callback.invoke(new yh.BoxedResult(unit));
             }
           } else {
-            yh.h_2 failure =
-                new yh.h_2(
-                    new v_2(
+            Object failure =
+                ResultKt.createFailure(
+                    new CameraXError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.",
                         ""));
-            callback.invoke(new yh.i_2(failure));
+            callback.invoke(new yh.BoxedResult(failure));
           }
           break;
         }
