@@ -31,7 +31,7 @@ public final class CallbackBroadcaster implements RequestListener {
         // across listeners.
         for (final Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             final RequestListener key = (RequestListener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new BluetoothRouter(1, key, modelManager));
+            ((Executor) entry.getValue()).execute(new ListenerDispatch(1, key, modelManager));
         }
     }
 

@@ -27,7 +27,7 @@ public final class DispatchingExecutor implements Executor {
         // Kind 0 wraps the command before handing it to the holder's serial executor, not to the
         // raw executor.
         if (k == 0) {
-            ((ExecutorHolder) target).sequentialExecutor.execute(new IconView(3, (ExecutorHolder) target, command));
+            ((ExecutorHolder) target).sequentialExecutor.execute(new WrappedCommand(3, (ExecutorHolder) target, command));
         } else if (k == 1) {
             ((BluetoothRouter) target).handler.post(command);
         } else if (k == 2) {

@@ -4,12 +4,12 @@ package app.callbacks;
 import capture.ModelManager;
 import capture.RequestListener;
 
-public final class BluetoothRouter implements Runnable {
+public final class ListenerDispatch implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public BluetoothRouter(int kind, Object first, Object second) {
+    public ListenerDispatch(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

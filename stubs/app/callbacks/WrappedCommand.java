@@ -3,12 +3,12 @@
 // its callers.
 package app.callbacks;
 
-public final class IconView implements Runnable {
+public final class WrappedCommand implements Runnable {
     private final int kind;
     private final ExecutorHolder holder;
     private final Runnable command;
 
-    public IconView(int kind, ExecutorHolder holder, Runnable command) {
+    public WrappedCommand(int kind, ExecutorHolder holder, Runnable command) {
         this.kind = kind;
         this.holder = holder;
         this.command = command;
