@@ -2,6 +2,6 @@
 // callers.
 package n0;
 
-public abstract class f_2 extends l0.a_2 {
+public abstract class f_2 extends l0.GroupableFeature {
     public s0.b_2 a;
 }

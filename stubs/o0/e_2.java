@@ -4,9 +4,9 @@ package o0;
 
 public class e_2 extends f_2 {
     public final String useCase;
-    public final l0.a_2 feature;
+    public final l0.GroupableFeature feature;
 
-    public e_2(String useCase, l0.a_2 feature) {
+    public e_2(String useCase, l0.GroupableFeature feature) {
         this.useCase = useCase;
         this.feature = feature;
     }

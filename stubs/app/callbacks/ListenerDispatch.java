@@ -1,4 +1,5 @@
-// Stand-in for a camera-camera2-pipe listener-dispatch runnable (kind 1: onSequenceCreated), under the name a code shrinker gave it; written from its callers.
+// Stand-in for a camera-camera2-pipe listener-dispatch runnable (kind 1: onSequenceCreated);
+// written from its callers.
 package app.callbacks;
 
 import capture.ModelManager;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk multi-kind runnable (kind, holder, command); written from its callers. Kind 3 runs
+// Stand-in for a multi-kind runnable (kind, holder, command); written from its callers. Kind 3 runs
 // a command for an ExecutorHolder's serial executor; what it sets up around the command is not known from
 // its callers.
 package app.callbacks;

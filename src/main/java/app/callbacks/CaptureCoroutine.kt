@@ -64,7 +64,7 @@ object CaptureCoroutine {
             // can be had. The return also skips the await below.
             for (request in requests) {
                 request.completeExceptionally(
-                    k0.b1_2("Capture request is cancelled because camera is closed", 3, null)
+                    k0.ImageCaptureException("Capture request is cancelled because camera is closed", 3, null)
                 )
             }
             return

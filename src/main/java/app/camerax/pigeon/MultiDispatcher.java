@@ -72,7 +72,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 	}
 
 	/** Returns the use cases the feature needs when none of them is bound, else null. */
-	public static o0.e_2 checkFeatureCombination(l0.a_2 feature, List useCases) {
+	public static o0.e_2 checkFeatureCombination(l0.GroupableFeature feature, List useCases) {
 		// Each flag is true if any use case matches. An empty collection makes all four false
 		// without iterating.
 		Iterable iterable = (Iterable) useCases;
@@ -87,8 +87,8 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					imageCapture = false;
 					break;
 				}
-				k0.i2_2 next = (k0.i2_2) it.next();
-				if (next instanceof k0.a1_2) {
+				k0.UseCase next = (k0.UseCase) it.next();
+				if (next instanceof k0.ImageCapture) {
 					imageCapture = true;
 					break;
 				}
@@ -105,8 +105,8 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					preview = false;
 					break;
 				}
-				k0.i2_2 next2 = (k0.i2_2) it2.next();
-				if (next2 instanceof k0.p1_2 || ec_2.c(next2)) {
+				k0.UseCase next2 = (k0.UseCase) it2.next();
+				if (next2 instanceof k0.Preview || ec_2.c(next2)) {
 					preview = true;
 					break;
 				}
@@ -123,8 +123,8 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					frameCaptureMaySupported = false;
 					break;
 				}
-				k0.i2_2 next3 = (k0.i2_2) it3.next();
-				if (next3 instanceof k0.p1_2 || next3 instanceof k0.r0 || ec_2.c(next3)) {
+				k0.UseCase next3 = (k0.UseCase) it3.next();
+				if (next3 instanceof k0.Preview || next3 instanceof k0.ImageAnalysis || ec_2.c(next3)) {
 					frameCaptureMaySupported = true;
 					break;
 				}
@@ -141,7 +141,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					videoCaptureMaySupported = false;
 					break;
 				}
-				k0.i2_2 next4 = (k0.i2_2) it4.next();
+				k0.UseCase next4 = (k0.UseCase) it4.next();
 				if (ec_2.c(next4)) {
 					videoCaptureMaySupported = true;
 					break;
@@ -157,17 +157,17 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		switch (featureType) {
 			case IMAGE_FORMAT -> {
 				if (!imageCapture) {
-					primaryUseCase = m0.g_2.IMAGE_CAPTURE.toString();
+					primaryUseCase = m0.UseCaseType.IMAGE_CAPTURE.toString();
 				}
 			}
 			case DYNAMIC_RANGE -> {
 				if (!preview) {
-					primaryUseCase = m0.g_2.PREVIEW + " or " + m0.g_2.VIDEO_CAPTURE;
+					primaryUseCase = m0.UseCaseType.PREVIEW + " or " + m0.UseCaseType.VIDEO_CAPTURE;
 				}
 			}
 			case FPS_RANGE -> {
 				if (!frameCaptureMaySupported) {
-					primaryUseCase = m0.g_2.PREVIEW + " or " + m0.g_2.VIDEO_CAPTURE + " or " + m0.g_2.IMAGE_ANALYSIS;
+					primaryUseCase = m0.UseCaseType.PREVIEW + " or " + m0.UseCaseType.VIDEO_CAPTURE + " or " + m0.UseCaseType.IMAGE_ANALYSIS;
 				}
 			}
 			case VIDEO_STABILIZATION -> {
@@ -175,12 +175,12 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 				switch (mode) {
 					case PREVIEW -> {
 						if (!frameCaptureMaySupported) {
-							primaryUseCase = m0.g_2.PREVIEW + " or " + m0.g_2.VIDEO_CAPTURE + " or " + m0.g_2.IMAGE_ANALYSIS;
+							primaryUseCase = m0.UseCaseType.PREVIEW + " or " + m0.UseCaseType.VIDEO_CAPTURE + " or " + m0.UseCaseType.IMAGE_ANALYSIS;
 						}
 					}
 					case ON -> {
 						if (!videoCaptureMaySupported) {
-							primaryUseCase = m0.g_2.VIDEO_CAPTURE.toString();
+							primaryUseCase = m0.UseCaseType.VIDEO_CAPTURE.toString();
 						}
 					}
 					default -> {
@@ -189,7 +189,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			}
 			case RECORDING_QUALITY -> {
 				if (!videoCaptureMaySupported) {
-					primaryUseCase = m0.g_2.VIDEO_CAPTURE.toString();
+					primaryUseCase = m0.UseCaseType.VIDEO_CAPTURE.toString();
 				}
 			}
 			// Other feature types are not checked here and give null.
@@ -254,9 +254,9 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					j2_2.a(th, (c1_2) target);
 					return;
 				case 1: {
-					// k0.n_2 counts as cancellation and completes the callback with null instead
+					// OperationCanceledException counts as cancellation and completes the callback with null instead
 					// of the error.
-					boolean cancelled = th instanceof k0.n_2;
+					boolean cancelled = th instanceof k0.OperationCanceledException;
 					c1_2 callback = (c1_2) target;
 					if (cancelled) {
 						j2_2.b(null, callback);
@@ -266,7 +266,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					return;
 				}
 				case 10:
-					((k0.i1_2) target).close();
+					((k0.ImageProxy) target).close();
 					return;
 				default:
 					return;
@@ -331,7 +331,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 					"getFeatureListResolvedByPriority: features = " + resolved + ", useCases = " + (List) config.g);
 			ArrayList featureTypes = new ArrayList<>(zh.o_2.i(resolved, 10));
 			for (Object item : resolved) {
-				featureTypes.add(((l0.a_2) item).a());
+				featureTypes.add(((l0.GroupableFeature) item).a());
 			}
 
 			// Two features of the same type cannot be grouped together.
@@ -339,7 +339,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 				n0.b_2 type = (n0.b_2) element;
 				ArrayList sameType = new ArrayList<>();
 				for (Object item : resolved) {
-					if (((l0.a_2) item).a() == type) {
+					if (((l0.GroupableFeature) item).a() == type) {
 						sameType.add(item);
 					}
 				}
@@ -353,7 +353,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			q0.f0_2 cameraInfoInternal = (q0.f0_2) target;
 			m0.c_2 requiredFeatures = new m0.c_2(resolved);
 			for (Object item : resolved) {
-				l0.a_2 feature = (l0.a_2) item;
+				l0.GroupableFeature feature = (l0.GroupableFeature) item;
 				if (!feature.b(config, cameraInfoInternal)) {
 					ik.a("CameraInfoInternal", feature + " is not supported.");
 					return o0.c_2.a;
@@ -621,7 +621,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			}
 
 			case 1: {
-				j2_2.b((k0.j0_2) object, (c1_2) target);
+				j2_2.b((k0.FocusMeteringResult) object, (c1_2) target);
 				return;
 			}
 

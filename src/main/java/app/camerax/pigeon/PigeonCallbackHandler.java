@@ -42,7 +42,7 @@ public final class PigeonCallbackHandler
     xb.f_2,
     n4.n_2,
     q.a_2,
-    k0.o1_2,
+    k0.SurfaceProvider,
     xb.g_2,
     ZoomSuggestionOptions.ZoomCallback {
   /**

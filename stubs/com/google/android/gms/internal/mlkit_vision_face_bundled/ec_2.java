@@ -5,7 +5,7 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 public final class ec_2 {
     private ec_2() {}
 
-    public static boolean c(k0.i2_2 useCase) {
+    public static boolean c(k0.UseCase useCase) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCase; written from its callers.
+package k0;
+
+public abstract class UseCase {
+}
