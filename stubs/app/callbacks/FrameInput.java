@@ -5,9 +5,9 @@ import camera.FrameData;
 
 public final class FrameInput {
     public final FrameData data;
-    public final ListAndFloatPayload owner;
+    public final CaptureSessionHolder owner;
 
-    public FrameInput(FrameData data, ListAndFloatPayload owner) {
+    public FrameInput(FrameData data, CaptureSessionHolder owner) {
         this.data = data;
         this.owner = owner;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModelConfig extends SuspendBlock implements Function2 {
     public final Completer completer;
-    public final ListAndFloatPayload payload;
+    public final CaptureSessionHolder payload;
     public final int offset;
     public final int limit;
     public final int kind;
 
-    public ModelConfig(Completer completer, Continuation completion, ListAndFloatPayload payload, int offset, int limit, int kind) {
+    public ModelConfig(Completer completer, Continuation completion, CaptureSessionHolder payload, int offset, int limit, int kind) {
         super(2, completion);
         this.completer = completer;
         this.payload = payload;

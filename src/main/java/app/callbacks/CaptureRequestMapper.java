@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * FlowBuilders.build unchanged.
  */
 public final class CaptureRequestMapper implements Function1 {
-    public final ListAndFloatPayload owner;
+    public final CaptureSessionHolder owner;
     public final boolean flag;
 
-    public CaptureRequestMapper(ListAndFloatPayload owner, boolean flag) {
+    public CaptureRequestMapper(CaptureSessionHolder owner, boolean flag) {
         this.owner = owner;
         this.flag = flag;
     }

@@ -11,8 +11,8 @@ import java.util.List;
 public final class CaptureSessionContinuation extends BaseContinuation {
     public int suspendState;
     public Object savedResult;
-    public final ListAndFloatPayload owner;
-    public ListAndFloatPayload savedRequest;
+    public final CaptureSessionHolder owner;
+    public CaptureSessionHolder savedRequest;
     public Session savedSession;
     public int savedFrameIndex;
     public List savedList;
@@ -22,7 +22,7 @@ public final class CaptureSessionContinuation extends BaseContinuation {
     public AutoCloseable savedCloseable;
     public boolean savedFlag;
 
-    public CaptureSessionContinuation(ListAndFloatPayload owner, BaseContinuation continuation) {
+    public CaptureSessionContinuation(CaptureSessionHolder owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,15 +3,15 @@ package app.callbacks;
 import app.coroutines.BaseContinuation;
 
 public final class ClosingContinuation extends BaseContinuation {
-    public final ListAndFloatPayload controller;
+    public final CaptureSessionHolder controller;
     public int step;
     public AutoCloseable closeable;
     public int label;
     public Object result;
 
-    public ClosingContinuation(ListAndFloatPayload listAndFloatPayload, BaseContinuation completion) {
+    public ClosingContinuation(CaptureSessionHolder sessionHolder, BaseContinuation completion) {
         super(completion);
-        this.controller = listAndFloatPayload;
+        this.controller = sessionHolder;
     }
 
     @Override

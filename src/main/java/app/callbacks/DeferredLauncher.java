@@ -12,11 +12,11 @@ import launch.FutureLauncher;
  * Launches the model work in the payload's scope and returns a future for its result.
  */
 public final class DeferredLauncher implements FutureLauncher {
-    public final ListAndFloatPayload payload;
+    public final CaptureSessionHolder payload;
     public final int offset;
     public final int limit;
 
-    public DeferredLauncher(ListAndFloatPayload payload, int offset, int limit) {
+    public DeferredLauncher(CaptureSessionHolder payload, int offset, int limit) {
         this.payload = payload;
         this.offset = offset;
         this.limit = limit;
@@ -24,7 +24,7 @@ public final class DeferredLauncher implements FutureLauncher {
 
     @Override
     public final Output launchAlternate() {
-        ListAndFloatPayload payload = this.payload;
+        CaptureSessionHolder payload = this.payload;
         CoroutineScope scope = payload.scopeProvider.scope;
         int offset = this.offset;
         int limit = this.limit;
@@ -51,7 +51,7 @@ public final class DeferredLauncher implements FutureLauncher {
 
     @Override
     public final Output launchDefault() {
-        ListAndFloatPayload payload = this.payload;
+        CaptureSessionHolder payload = this.payload;
         CoroutineScope scope = payload.scopeProvider.scope;
         int offset = this.offset;
         int limit = this.limit;

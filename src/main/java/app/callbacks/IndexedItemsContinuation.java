@@ -10,7 +10,7 @@ import coroutines.BaseContinuation;
  */
 public final class IndexedItemsContinuation extends BaseContinuation {
 
-  public ListAndFloatPayload savedOwner;
+  public CaptureSessionHolder savedOwner;
 
   public List savedList;
 
@@ -22,9 +22,9 @@ public final class IndexedItemsContinuation extends BaseContinuation {
 
   public int savedInt;
 
-  public final ListAndFloatPayload _owner;
+  public final CaptureSessionHolder _owner;
 
-  public IndexedItemsContinuation(ListAndFloatPayload owner, BaseContinuation completion) {
+  public IndexedItemsContinuation(CaptureSessionHolder owner, BaseContinuation completion) {
     super(completion);
     _owner = owner;
   }

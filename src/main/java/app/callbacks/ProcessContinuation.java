@@ -10,12 +10,12 @@ import java.util.List;
 public final class ProcessContinuation extends BaseContinuation {
     public int suspendState;
     public Object savedResult;
-    public final ListAndFloatPayload owner;
+    public final CaptureSessionHolder owner;
     public Session savedSession;
     public List savedList;
     public int savedIndex;
 
-    public ProcessContinuation(ListAndFloatPayload owner, BaseContinuation continuation) {
+    public ProcessContinuation(CaptureSessionHolder owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

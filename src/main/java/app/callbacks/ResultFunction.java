@@ -26,7 +26,7 @@ public final class ResultFunction implements Function1 {
         switch (kind) {
             case 0: {
                 CaptureBuilder builder = (CaptureBuilder) arg;
-                ListAndFloatPayload owner = (ListAndFloatPayload) target;
+                CaptureSessionHolder owner = (CaptureSessionHolder) target;
                 FrameData data = builder.getFrameData();
                 FrameInput input = new FrameInput(data, owner);
                 SessionConfig config = owner.sessionConfig;

@@ -85,7 +85,7 @@ public final class ServiceProvider implements Function0 {
         // default branch and needs a TaskHandle.
         switch (kind) {
             case 0:
-                return (CaptureSession) ((ListAndFloatPayload) target).sessionRef.get();
+                return (CaptureSession) ((CaptureSessionHolder) target).sessionRef.get();
             case 1:
                 return CredentialProviderBeginSignInController.h((CredentialProviderBeginSignInController) target);
             case 2:

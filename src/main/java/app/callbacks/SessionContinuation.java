@@ -8,11 +8,11 @@ import coroutines.BaseContinuation;
 public final class SessionContinuation extends BaseContinuation {
     public Object savedResult;
     public int suspendState;
-    public final ListAndFloatPayload owner;
+    public final CaptureSessionHolder owner;
     public AutoCloseable savedCloseable;
     public long savedTime;
 
-    public SessionContinuation(ListAndFloatPayload owner, BaseContinuation baseContinuation) {
+    public SessionContinuation(CaptureSessionHolder owner, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class SessionContinuation extends BaseContinuation {
         // The sign bit tells the suspending call that it is being resumed.
         this.suspendState = this.suspendState | Integer.MIN_VALUE;
         // pushRequests is re-entered with this object, which carries the saved state.
-        return ListAndFloatPayload.pushRequests(this.owner, 0L, this);
+        return CaptureSessionHolder.pushRequests(this.owner, 0L, this);
     }
 }

@@ -20,9 +20,9 @@ public final class SessionTask extends BaseContinuation {
 
   public CaptureStep savedStep;
 
-  public final ListAndFloatPayload _owner;
+  public final CaptureSessionHolder _owner;
 
-  public SessionTask(ListAndFloatPayload owner, BaseContinuation completion) {
+  public SessionTask(CaptureSessionHolder owner, BaseContinuation completion) {
     super(completion);
     _owner = owner;
   }

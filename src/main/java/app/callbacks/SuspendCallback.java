@@ -6,16 +6,16 @@ import java.util.List;
 
 public final class SuspendCallback extends BaseContinuation {
     public int count;
-    public final ListAndFloatPayload controller;
+    public final CaptureSessionHolder controller;
     public int label;
     public int offset;
     public OwnerRecord owner;
     public Object result;
     public List items;
 
-    public SuspendCallback(ListAndFloatPayload listAndFloatPayload, BaseContinuation completion) {
+    public SuspendCallback(CaptureSessionHolder sessionHolder, BaseContinuation completion) {
         super(completion);
-        this.controller = listAndFloatPayload;
+        this.controller = sessionHolder;
     }
 
     @Override

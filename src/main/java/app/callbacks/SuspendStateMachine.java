@@ -2,14 +2,14 @@ package app.callbacks;
 
 import coroutines.BaseContinuation;
 
-// Continuation that resumes ListAndFloatPayload.await
+// Continuation that resumes CaptureSessionHolder.await
 public final class SuspendStateMachine extends BaseContinuation {
     public Object result;
     public int state;
-    public ListAndFloatPayload savedPayload;
-    public final ListAndFloatPayload parent;
+    public CaptureSessionHolder savedPayload;
+    public final CaptureSessionHolder parent;
 
-    public SuspendStateMachine(ListAndFloatPayload payload, BaseContinuation continuation) {
+    public SuspendStateMachine(CaptureSessionHolder payload, BaseContinuation continuation) {
         super(continuation);
         this.parent = payload;
     }

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk library holder of a capture-session reference under the name a code shrinker gave it; written from its callers.
+// Stand-in for a library holder of a capture-session reference (its session, config and scope, and
+// the suspend functions that issue and await its requests); written from its callers.
 package app.callbacks;
 
 import coroutines.BaseContinuation;
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ListAndFloatPayload {
+public class CaptureSessionHolder {
     public final AtomicReference<Object> sessionRef = new AtomicReference<>();
     public SessionConfig sessionConfig;
     public ScopeProvider scopeProvider;
@@ -19,7 +20,7 @@ public class ListAndFloatPayload {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public static Object pushRequests(ListAndFloatPayload owner, long time, BaseContinuation continuation) {
+    public static Object pushRequests(CaptureSessionHolder owner, long time, BaseContinuation continuation) {
         throw new UnsupportedOperationException("stand-in");
     }
 

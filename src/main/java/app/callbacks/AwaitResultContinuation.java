@@ -6,7 +6,7 @@ import coroutines.BaseContinuation;
  * Suspension frame for awaitResult. savedRequest survives the suspension, and result receives the
  * value the method resumes with.
  */
-public final class TwoListPayload extends BaseContinuation {
+public final class AwaitResultContinuation extends BaseContinuation {
 
   public Object result;
 
@@ -14,9 +14,9 @@ public final class TwoListPayload extends BaseContinuation {
 
   public SessionRequest savedRequest;
 
-  public final ListAndFloatPayload _owner;
+  public final CaptureSessionHolder _owner;
 
-  public TwoListPayload(ListAndFloatPayload owner, BaseContinuation completion) {
+  public AwaitResultContinuation(CaptureSessionHolder owner, BaseContinuation completion) {
     super(completion);
     _owner = owner;
   }

@@ -8,11 +8,11 @@ import coroutines.BaseContinuation;
  * Suspension frame for captureTimed. The saved fields keep locals alive across a suspension point,
  * and label records which point to resume at.
  */
-public final class ListAndFloatContinuation extends BaseContinuation {
+public final class CaptureTimedContinuation extends BaseContinuation {
 
   public int savedInt;
 
-  public ListAndFloatPayload savedOwner;
+  public CaptureSessionHolder savedOwner;
 
   public List savedList;
 
@@ -26,9 +26,9 @@ public final class ListAndFloatContinuation extends BaseContinuation {
 
   public long savedLong;
 
-  public final ListAndFloatPayload _owner;
+  public final CaptureSessionHolder _owner;
 
-  public ListAndFloatContinuation(ListAndFloatPayload owner, BaseContinuation completion) {
+  public CaptureTimedContinuation(CaptureSessionHolder owner, BaseContinuation completion) {
     super(completion);
     _owner = owner;
   }
