@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.callbacks.b1_2
 import app.callbacks.c4_2
-import app.callbacks.d1_2
+import app.callbacks.CapturePipeline
 import app.callbacks.k3_2
 import app.callbacks.q1_2
 import app.callbacks.t_2
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 object CaptureCoroutine {
     suspend fun submitRequestInternal(
-        session: d1_2,
+        pipeline: CapturePipeline,
         requests: ArrayList<CompletableDeferred<Any?>>,
         pending: ArrayList<Any?>
     ) {
@@ -39,7 +39,7 @@ object CaptureCoroutine {
         }
         var awaitRequests = false
         try {
-            (session.i.a().g() as AutoCloseable).use { closeable ->
+            (pipeline.i.a().g() as AutoCloseable).use { closeable ->
                 val c = closeable as h0.c_2
                 // The flag is computed once from the pending list. It decides both whether s()
                 // runs before submission and whether completion is awaited afterwards.
@@ -73,7 +73,7 @@ object CaptureCoroutine {
         // held while the requests complete.
         if (awaitRequests) {
             requests.awaitAll()
-            (session.k.value as c4_2).a()
+            (pipeline.k.value as c4_2).a()
         }
     }
 

@@ -1,7 +1,5 @@
 package app.camerax.pigeon;
 
-import app.callbacks.u2_2;
-
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
@@ -569,7 +567,7 @@ public final class PigeonCallbackHandler
   public void onSuccess(Object obj) {
     switch (this.kind) {
       case 21:
-        ((u2_2) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
         break;
       default:
         ((i2_2) this.target).invoke(obj);

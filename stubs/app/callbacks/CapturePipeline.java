@@ -1,9 +1,10 @@
-// Stand-in for CameraX camera2 pipe's capture pipeline (its graph-session source and its lazily made helper), under the name a code shrinker gave it; written from its callers.
+// Stand-in for CameraX camera2 pipe's capture pipeline (its graph-session source and its lazily made
+// helper); written from its callers.
 package app.callbacks;
 
 import kotlin.Lazy;
 
-public class d1_2 {
+public class CapturePipeline {
     public SessionSource i;
     public Lazy<Object> k;
 
