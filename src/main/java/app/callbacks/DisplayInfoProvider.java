@@ -98,18 +98,18 @@ public final class DisplayInfoProvider
         // Displays smaller than the minimum use the quirk's size for this model, or a fallback
         if (SizeUtils.area(sizeCandidate) < SizeUtils.area(DisplayInfoProvider.MIN_SIZE))
         {
-            Size _s;
+            Size modelSize;
 
             // The per-model size is looked up only when the quirk applies. The model is
             // upper-cased with Locale.ROOT so the lookup does not depend on the device locale.
             if (this.smallDisplayQuirks.quirk != null)
-                _s = (Size) ((Map) SmallDisplaySizeQuirk.a).get(Build.MODEL.toUpperCase(Locale.ROOT));
-            else _s = null;
+                modelSize = (Size) ((Map) SmallDisplaySizeQuirk.a).get(Build.MODEL.toUpperCase(Locale.ROOT));
+            else modelSize = null;
 
-            if (_s == null)
-                _s = DisplayInfoProvider.FALLBACK_SIZE;
+            if (modelSize == null)
+                modelSize = DisplayInfoProvider.FALLBACK_SIZE;
 
-            sizeCandidate = _s;
+            sizeCandidate = modelSize;
         }
 
         // Landscape orientation is enforced before the cap, so 1080x2400 becomes 2400x1080.
@@ -135,14 +135,14 @@ public final class DisplayInfoProvider
         // MAX_SIZE.
         if (ext.quirk != null)
         {
-            Size _s = ExtraCroppingQuirk.e(ConfigType.PRIV);
-            if (_s != null)
+            Size cropSize = ExtraCroppingQuirk.e(ConfigType.PRIV);
+            if (cropSize != null)
             {
-                final int leftCrop = _s.getWidth() * _s.getHeight();
+                final int leftCrop = cropSize.getWidth() * cropSize.getHeight();
                 final int rightCrop = sizeCandidate.getWidth() * sizeCandidate.getHeight();
 
                 if (leftCrop > rightCrop)
-                    return _s;
+                    return cropSize;
             }
         }
 
@@ -223,7 +223,7 @@ public final class DisplayInfoProvider
 
     public final Size getCachedSize()
     {
-        Size _a;
+        Size size;
 
         synchronized (this.lock)
         {
@@ -232,14 +232,14 @@ public final class DisplayInfoProvider
             if (this.cachedSize == null)
             {
                 this.cachedSize = this.getPreviewSize();
-                _a = this.cachedSize;
-                _a.getClass();
+                size = this.cachedSize;
+                size.getClass();
 
-                return _a;
+                return size;
             }
-            else _a = this.cachedSize;
+            else size = this.cachedSize;
         }
-        _a.getClass();
-        return _a;
+        size.getClass();
+        return size;
     }
 }

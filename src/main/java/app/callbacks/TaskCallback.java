@@ -171,23 +171,23 @@ public final class TaskCallback implements Function1
             case 9:
             {
                 MainActivity activity = (MainActivity) first;
-                MethodChannel.Result _r = (MethodChannel.Result) second;
-                String _s = (String) value;
+                MethodChannel.Result result = (MethodChannel.Result) second;
+                String status = (String) value;
 
                 // On API 31 or later an "unsupported" status is reported as "installed", while
                 // lower versions pass it through unchanged. The reply is always sent on the UI
                 // thread.
-                if (_s.equals("unsupported"))
+                if (status.equals("unsupported"))
                 {
                     // This throws if the activity has no Flutter session, before any reply is
                     // sent.
                     activity.getSpeechManager().getClass();
 
                     if (Build.VERSION.SDK_INT >= 31)
-                        _s = "installed";
+                        status = "installed";
                 }
 
-                activity.runOnUiThread(new ResultReply(_r, _s));
+                activity.runOnUiThread(new ResultReply(result, status));
             }
                 return Unit.INSTANCE;
 
@@ -209,7 +209,7 @@ public final class TaskCallback implements Function1
             {
 
                 TaskSink sink = (TaskSink) first;
-                MethodChannel.Result _r = (MethodChannel.Result) second;
+                MethodChannel.Result result = (MethodChannel.Result) second;
 
                 Object outcome = ((Outcome) value).value;
 
@@ -226,7 +226,7 @@ public final class TaskCallback implements Function1
                     ShareResultManager manager = (ShareResultManager) sink.resultManager;
                     manager.callbackDone.set(true);
                     manager.callback = null;
-                    _r.error("Share failed", th.getMessage(), th);
+                    result.error("Share failed", th.getMessage(), th);
                 }
             }
                 return Unit.INSTANCE;
