@@ -3,5 +3,5 @@
 package app.camerax.pigeon;
 
 public class c_2 {
-    public h0_2 a_3;
+    public ProxyApiRegistrar a_3;
 }

@@ -251,17 +251,17 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		try {
 			switch (kind) {
 				case 0:
-					j2_2.a(th, (c1_2) target);
+					ReplyHelpers.replyError(th, (ReplyCallback) target);
 					return;
 				case 1: {
 					// OperationCanceledException counts as cancellation and completes the callback with null instead
 					// of the error.
 					boolean cancelled = th instanceof k0.OperationCanceledException;
-					c1_2 callback = (c1_2) target;
+					ReplyCallback callback = (ReplyCallback) target;
 					if (cancelled) {
-						j2_2.b(null, callback);
+						ReplyHelpers.replyValue(null, callback);
 					} else {
-						j2_2.a(th, callback);
+						ReplyHelpers.replyError(th, callback);
 					}
 					return;
 				}
@@ -431,8 +431,8 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 	public void createCaptureRequestKey(CaptureRequest.Key key, d0_2 callback) {
 		Object resultCallback = callback.A;
 		key.getClass();
-		h0_2 registrar = (h0_2) target;
-		a0_2 instanceManager = (a0_2) registrar.c;
+		ProxyApiRegistrar registrar = (ProxyApiRegistrar) target;
+		InstanceManager instanceManager = (InstanceManager) registrar.c;
 		// While calls to Dart are ignored, the callback gets an error result and no identifier is
 		// allocated.
 		if (registrar.a) {
@@ -616,12 +616,12 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		switch (kind) {
 			case 0: {
 				Void result = (Void) object;
-				j2_2.b(null, (c1_2) target);
+				ReplyHelpers.replyValue(null, (ReplyCallback) target);
 				return;
 			}
 
 			case 1: {
-				j2_2.b((k0.FocusMeteringResult) object, (c1_2) target);
+				ReplyHelpers.replyValue((k0.FocusMeteringResult) object, (ReplyCallback) target);
 				return;
 			}
 

@@ -190,7 +190,7 @@ public final class PigeonCallbackHandler
     long longValue = ((Long) obj2).longValue();
     List wrapped;
     try {
-      a0_2 instanceManager = (a0_2) api.a_3.c;
+      InstanceManager instanceManager = (InstanceManager) api.a_3.c;
       n2_2 removalCallback = new n2_2(api);
       instanceManager.a(longValue, removalCallback);
       wrapped = CollectionsKt.listOf(null);
@@ -408,7 +408,7 @@ public final class PigeonCallbackHandler
 
   public void queryPurchases(m_2 request) {
     // Here target is itself a PigeonCallbackHandler, and its own target is passed on.
-    j2_2.b(request, (c1_2) ((PigeonCallbackHandler) this.target).target);
+    ReplyHelpers.replyValue(request, (ReplyCallback) ((PigeonCallbackHandler) this.target).target);
   }
 
   public void reportUserChoiceBilling(com.talralin.flutterlocalnotifications.a_2 details) {
@@ -542,7 +542,7 @@ public final class PigeonCallbackHandler
       // Authorization failures carry the raw exception message, which may be null.
       case 16:
         qm.b(
-            (c1_2) obj,
+            (ReplyCallback) obj,
             new mh.a_2(
                 mh.c_2.AUTHORIZE_FAILURE,
                 exception.getMessage(),

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 public final class qm {
 
     /** Answers the reply callback with an error. */
-    public static void b(app.camerax.pigeon.c1_2 callback, Throwable error) {
+    public static void b(app.camerax.pigeon.ReplyCallback callback, Throwable error) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for CameraX plugin's instance manager (d: whether it holds an instance, b: adds one and gives its id), under the name a code shrinker gave it; written from its
-// callers.
+// Stand-in for CameraX plugin's instance manager (d: whether it holds an instance, b: adds one and
+// gives its id); written from its callers.
 package app.camerax.pigeon;
 
-public class a0_2 {
+public class InstanceManager {
     public boolean d(Object instance) {
         throw new UnsupportedOperationException("stand-in");
     }
