@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.util.Log
 
+import app.concurrent.PendingResult
 import backends.BackendRegistry
 import cameracore.CaptureTarget
 import capture.OutputRequest
