@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.camera.OptionSource;
-import app.coroutines.BaseContinuation;
+import coroutines.BaseContinuation;
 
 import java.util.List;
 

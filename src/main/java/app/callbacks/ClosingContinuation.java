@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.coroutines.BaseContinuation;
+import coroutines.BaseContinuation;
 
 public final class ClosingContinuation extends BaseContinuation {
     public final CaptureSessionHolder controller;

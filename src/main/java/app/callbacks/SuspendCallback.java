@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.coroutines.BaseContinuation;
+import coroutines.BaseContinuation;
 
 import java.util.List;
 
