@@ -11,9 +11,4 @@ public final class n_2 {
     public static ArrayList f(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
-
-    /** listOf(vararg elements). */
-    public static java.util.List e(Object... elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
 }

@@ -329,7 +329,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			LinkedHashSet resolved = zh.e0_2.c((Set) config.e, (Collection) (Iterable) selected);
 			ik.a("DefaultFeatureGroupResolver",
 					"getFeatureListResolvedByPriority: features = " + resolved + ", useCases = " + (List) config.g);
-			ArrayList featureTypes = new ArrayList<>(zh.o_2.i(resolved, 10));
+			ArrayList featureTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resolved, 10));
 			for (Object item : resolved) {
 				featureTypes.add(((l0.GroupableFeature) item).a());
 			}

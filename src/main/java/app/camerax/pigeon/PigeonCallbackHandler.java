@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import nb.dh_2;
@@ -205,9 +206,9 @@ public final class PigeonCallbackHandler
         objArr[0] = error.code;
         objArr[1] = str;
         objArr[2] = obj3;
-        wrapped = zh.n_2.e(objArr);
+        wrapped = CollectionsKt.listOf(objArr);
       } else {
-        wrapped = zh.n_2.e(
+        wrapped = CollectionsKt.listOf(
               new String[] {
                   th.getClass().getSimpleName(),
                   th.toString(),
@@ -424,7 +425,7 @@ public final class PigeonCallbackHandler
     Objects.requireNonNull(string);
     Object obj2 = details.A;
     Objects.requireNonNull(obj2);
-    int capacity = zh.o_2.i((ArrayList) obj2, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault((ArrayList) obj2, 10);
     ArrayList products = new ArrayList(capacity);
     for (d9.s_2 product : (ArrayList<d9.s_2>) obj2) {
       Objects.requireNonNull(product);
