@@ -189,7 +189,7 @@ class AddressBookPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         observer = newObserver
                     } catch (e: SecurityException) {}
                 }
-                val sync = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.e_2(
+                val sync = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.AddressBookWriter(
                     ctx, rows, labels, 1)
                 // The single-thread executor runs "setRows" and "clear" work one at a time, in
                 // call order.

@@ -39,13 +39,13 @@ import kotlin.jvm.functions.Function0;
  * added, updated, removed}, {status: no_permission} when the provider refuses, or {status: error,
  * message} when the write fails.
  */
-public final class e_2 implements Function0<Object> {
+public final class AddressBookWriter implements Function0<Object> {
     public final Context context;
     public final List rows;
     public final LabelSet labels;
     public final int kind;
 
-    public e_2(Context context, List rows, LabelSet labels, int kind) {
+    public AddressBookWriter(Context context, List rows, LabelSet labels, int kind) {
         this.context = context;
         this.rows = rows;
         this.labels = labels;
