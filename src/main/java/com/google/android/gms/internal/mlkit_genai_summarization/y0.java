@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.da_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,14 +21,11 @@ public final class y0 implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Every branch follows one pattern. It gets the end position from da_2.u, reads tagged
-        // fields until the parcel reaches that position, then hands end to da_2.j before building
-        // the object.
         switch (a) {
             case 0: {
                 // Fields may arrive in any order and any of them may be missing. A missing field
                 // keeps the default given below.
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
@@ -77,214 +74,209 @@ public final class y0 implements Parcelable.Creator {
                 // this object is left for the caller.
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    // The low 16 bits of the header are the field number. The full header is still
-                    // passed to each reader.
-                    switch ((char) fieldHeader) {
+                    switch (SafeParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            field1 = da_2.p(fieldHeader, parcel);
+                            field1 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 2:
-                            field2 = da_2.p(fieldHeader, parcel);
+                            field2 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 3:
-                            field3 = da_2.p(fieldHeader, parcel);
+                            field3 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 4:
-                            field4 = da_2.p(fieldHeader, parcel);
+                            field4 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            field5 = da_2.r(fieldHeader, parcel);
+                            field5 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 6:
-                            field6 = da_2.p(fieldHeader, parcel);
+                            field6 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 7:
-                            field7 = da_2.p(fieldHeader, parcel);
+                            field7 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        // The char literals here are plain field numbers: '\b' is 8, '\t' is 9,
-                        // '\n' is 10, '\f' is 12 and '\r' is 13.
-                        case '\b':
-                            field8 = da_2.p(fieldHeader, parcel);
+                        case 8:
+                            field8 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '\t':
-                            field9 = da_2.r(fieldHeader, parcel);
+                        case 9:
+                            field9 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
-                        case '\n':
-                            field10 = da_2.r(fieldHeader, parcel);
+                        case 10:
+                            field10 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 11:
-                            field11 = da_2.r(fieldHeader, parcel);
+                            field11 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
-                        case '\f':
-                            field12 = da_2.r(fieldHeader, parcel);
+                        case 12:
+                            field12 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
-                        case '\r':
-                            field13 = da_2.r(fieldHeader, parcel);
+                        case 13:
+                            field13 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 14:
-                            field14 = da_2.r(fieldHeader, parcel);
+                            field14 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 15:
-                            field15 = da_2.p(fieldHeader, parcel);
+                            field15 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 16:
-                            field16 = da_2.p(fieldHeader, parcel);
+                            field16 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 17:
-                            field17 = da_2.p(fieldHeader, parcel);
+                            field17 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 18:
-                            field18 = da_2.p(fieldHeader, parcel);
+                            field18 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 19:
-                            field19 = da_2.k(fieldHeader, parcel);
+                            field19 = SafeParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 20:
-                            field20 = da_2.p(fieldHeader, parcel);
+                            field20 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 21:
-                            field21 = da_2.r(fieldHeader, parcel);
+                            field21 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 22:
-                            field22 = da_2.l(fieldHeader, parcel);
+                            field22 = SafeParcelReader.readDouble(parcel, fieldHeader);
                             break;
                         case 23:
-                            field23 = da_2.l(fieldHeader, parcel);
+                            field23 = SafeParcelReader.readDouble(parcel, fieldHeader);
                             break;
                         case 24:
-                            field24 = da_2.p(fieldHeader, parcel);
+                            field24 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 25:
-                            field25 = da_2.n(fieldHeader, parcel);
+                            field25 = SafeParcelReader.readFloat(parcel, fieldHeader);
                             break;
                         case 26:
-                            field26 = da_2.b(fieldHeader, parcel);
+                            field26 = SafeParcelReader.createByteArray(parcel, fieldHeader);
                             break;
                         case 27:
-                            field27 = da_2.p(fieldHeader, parcel);
+                            field27 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 28:
-                            field28 = da_2.p(fieldHeader, parcel);
+                            field28 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 29:
-                            field29 = da_2.r(fieldHeader, parcel);
+                            field29 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 30:
-                            field30 = da_2.r(fieldHeader, parcel);
+                            field30 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 31:
-                            field31 = da_2.p(fieldHeader, parcel);
+                            field31 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        // ' ' is 32, and the following cases run up to '*' at 42 in ASCII order.
-                        case ' ':
-                            field32 = da_2.p(fieldHeader, parcel);
+                        case 32:
+                            field32 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '!':
-                            field33 = da_2.p(fieldHeader, parcel);
+                        case 33:
+                            field33 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '\"':
-                            field34 = da_2.p(fieldHeader, parcel);
+                        case 34:
+                            field34 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '#':
-                            field35 = da_2.p(fieldHeader, parcel);
+                        case 35:
+                            field35 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '$':
-                            field36 = da_2.p(fieldHeader, parcel);
+                        case 36:
+                            field36 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '%':
-                            field37 = da_2.p(fieldHeader, parcel);
+                        case 37:
+                            field37 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '&':
-                            field38 = da_2.p(fieldHeader, parcel);
+                        case 38:
+                            field38 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '\'':
-                            field39 = da_2.r(fieldHeader, parcel);
+                        case 39:
+                            field39 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
-                        case '(':
-                            field40 = da_2.r(fieldHeader, parcel);
+                        case 40:
+                            field40 = SafeParcelReader.readLong(parcel, fieldHeader);
                             break;
-                        case ')':
+                        case 41:
                             // Field 41 is the only int array and field 26 the only byte array.
                             // Both stay null when absent.
-                            field41 = da_2.c(fieldHeader, parcel);
+                            field41 = SafeParcelReader.createIntArray(parcel, fieldHeader);
                             break;
-                        case '*':
-                            field42 = da_2.p(fieldHeader, parcel);
+                        case 42:
+                            field42 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        // Unknown field numbers are skipped with da_2.t, so a writer that adds
+                        // Unknown field numbers are skipped, so a writer that adds
                         // extra fields still parses.
                         default:
-                            da_2.t(fieldHeader, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are positional, field1 through field42 in number order. Adding a
                 // field means changing both the read switch and this call.
                 return new r0(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field33, field34, field35, field36, field37, field38, field39, field40, field41, field42);
             }
             case 1: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 float field2 = 0.0f;
                 int field3 = 0;
                 float field4 = 0.0f;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    // Same header rule. Field 4 is handled in the final else, after the check that
+                    // Field 4 is handled in the final else, after the check that
                     // skips unknown numbers.
-                    char c = (char) fieldHeader;
-                    if (c == 1) {
-                        field1 = da_2.e(fieldHeader, parcel);
-                    } else if (c == 2) {
-                        field2 = da_2.n(fieldHeader, parcel);
-                    } else if (c == 3) {
-                        field3 = da_2.p(fieldHeader, parcel);
-                    } else if (c != 4) {
-                        da_2.t(fieldHeader, parcel);
+                    int field = SafeParcelReader.getFieldId(fieldHeader);
+                    if (field == 1) {
+                        field1 = SafeParcelReader.createString(parcel, fieldHeader);
+                    } else if (field == 2) {
+                        field2 = SafeParcelReader.readFloat(parcel, fieldHeader);
+                    } else if (field == 3) {
+                        field3 = SafeParcelReader.readInt(parcel, fieldHeader);
+                    } else if (field != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        field4 = da_2.n(fieldHeader, parcel);
+                        field4 = SafeParcelReader.readFloat(parcel, fieldHeader);
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new z0_2(field1, field2, field3, field4);
             }
             case 2: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 ArrayList field2 = null;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    char c = (char) fieldHeader;
-                    if (c == 1) {
-                        // Both fields are read with da_2.g into raw ArrayLists, so no element type
+                    int field = SafeParcelReader.getFieldId(fieldHeader);
+                    if (field == 1) {
+                        // Both fields are read into raw ArrayLists, so no element type
                         // is checked here.
-                        field1 = da_2.g(fieldHeader, parcel);
-                    } else if (c != 2) {
-                        da_2.t(fieldHeader, parcel);
+                        field1 = SafeParcelReader.createStringList(parcel, fieldHeader);
+                    } else if (field != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        field2 = da_2.g(fieldHeader, parcel);
+                        field2 = SafeParcelReader.createStringList(parcel, fieldHeader);
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new a1_2(field1, field2);
             }
             case 3: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    if (((char) fieldHeader) != 1) {
-                        da_2.t(fieldHeader, parcel);
+                    if (SafeParcelReader.getFieldId(fieldHeader) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        field1 = da_2.e(fieldHeader, parcel);
+                        field1 = SafeParcelReader.createString(parcel, fieldHeader);
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new b1_2(field1);
             }
             case 4: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field3 = 0;
                 int field4 = 0;
                 int field5 = 0;
@@ -299,83 +291,83 @@ public final class y0 implements Parcelable.Creator {
                 int field12 = 0;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
+                    switch (SafeParcelReader.getFieldId(fieldHeader)) {
                         case 1:
                             // Field 1 is a list of b1_2 built with its own CREATOR. Field 11 is a
                             // single nested a1_2.
-                            field1 = da_2.i(parcel, fieldHeader, b1_2.CREATOR);
+                            field1 = SafeParcelReader.createTypedList(parcel, fieldHeader, b1_2.CREATOR);
                             break;
                         case 2:
-                            field2 = da_2.n(fieldHeader, parcel);
+                            field2 = SafeParcelReader.readFloat(parcel, fieldHeader);
                             break;
                         case 3:
-                            field3 = da_2.p(fieldHeader, parcel);
+                            field3 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 4:
-                            field4 = da_2.p(fieldHeader, parcel);
+                            field4 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            field5 = da_2.p(fieldHeader, parcel);
+                            field5 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 6:
-                            // Fields 6 and 9 are raw binders read with da_2.o, and they stay null
+                            // Fields 6 and 9 are raw binders, and they stay null
                             // when absent.
-                            field6 = da_2.o(fieldHeader, parcel);
+                            field6 = SafeParcelReader.readIBinder(parcel, fieldHeader);
                             break;
                         case 7:
-                            field7 = da_2.p(fieldHeader, parcel);
+                            field7 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '\b':
-                            field8 = da_2.p(fieldHeader, parcel);
+                        case 8:
+                            field8 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
-                        case '\t':
-                            field9 = da_2.o(fieldHeader, parcel);
+                        case 9:
+                            field9 = SafeParcelReader.readIBinder(parcel, fieldHeader);
                             break;
-                        case '\n':
-                            field10 = da_2.p(fieldHeader, parcel);
+                        case 10:
+                            field10 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 11:
-                            field11 = (a1_2) da_2.d(parcel, fieldHeader, a1_2.CREATOR);
+                            field11 = (a1_2) SafeParcelReader.createParcelable(parcel, fieldHeader, a1_2.CREATOR);
                             break;
-                        case '\f':
-                            field12 = da_2.p(fieldHeader, parcel);
+                        case 12:
+                            field12 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         default:
-                            da_2.t(fieldHeader, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new c1_2(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 5: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 r0 field2 = null;
                 // Field 3 defaults to 1.0f, not 0, when the parcel omits it.
                 float field3 = 1.0f;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    char c = (char) fieldHeader;
-                    if (c == 1) {
+                    int field = SafeParcelReader.getFieldId(fieldHeader);
+                    if (field == 1) {
                         // A d1_2 holds a list of z0_2 and one r0, each parsed by its matching
                         // creator.
-                        field1 = da_2.i(parcel, fieldHeader, z0_2.CREATOR);
-                    } else if (c == 2) {
-                        field2 = (r0) da_2.d(parcel, fieldHeader, r0.CREATOR);
-                    } else if (c != 3) {
-                        da_2.t(fieldHeader, parcel);
+                        field1 = SafeParcelReader.createTypedList(parcel, fieldHeader, z0_2.CREATOR);
+                    } else if (field == 2) {
+                        field2 = (r0) SafeParcelReader.createParcelable(parcel, fieldHeader, r0.CREATOR);
+                    } else if (field != 3) {
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        field3 = da_2.n(fieldHeader, parcel);
+                        field3 = SafeParcelReader.readFloat(parcel, fieldHeader);
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new d1_2(field1, field2, field3);
             }
             // Any a outside 0 to 5 lands here and builds h2_2, the same fallback that newArray
             // uses.
             default: {
-                int end = da_2.u(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 int field3 = 0;
@@ -384,31 +376,31 @@ public final class y0 implements Parcelable.Creator {
                 int field6 = 0;
                 while (parcel.dataPosition() < end) {
                     int fieldHeader = parcel.readInt();
-                    switch ((char) fieldHeader) {
+                    switch (SafeParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            field1 = da_2.e(fieldHeader, parcel);
+                            field1 = SafeParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 2:
-                            field2 = da_2.e(fieldHeader, parcel);
+                            field2 = SafeParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 3:
-                            field3 = da_2.p(fieldHeader, parcel);
+                            field3 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 4:
-                            field4 = da_2.p(fieldHeader, parcel);
+                            field4 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            field5 = da_2.p(fieldHeader, parcel);
+                            field5 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 6:
-                            field6 = da_2.p(fieldHeader, parcel);
+                            field6 = SafeParcelReader.readInt(parcel, fieldHeader);
                             break;
                         default:
-                            da_2.t(fieldHeader, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
-                da_2.j(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new h2_2(field1, field2, field3, field4, field5, field6);
             }
         }
