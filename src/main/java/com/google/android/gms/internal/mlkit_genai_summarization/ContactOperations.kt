@@ -371,13 +371,13 @@ fun ContentValues.putIfNotBlank(column: String, value: String?) {
 }
 
 /**
- * typeColumn holds the type value and labelColumn holds the label text. The type is always put.
+ * The type is always put.
  * The label is put only when it is non-empty and either customType is null or the type equals
  * customType. For example, with customType 0, type 2 and label "x", the label is dropped.
  */
-fun ContentValues.putTypeAndLabel(typeColumn: Int, labelColumn: String, customType: Int?) {
-    put(ContactsContract.CommonDataKinds.Phone.TYPE, typeColumn)
-    if (labelColumn.isNotEmpty() && (customType == null || typeColumn == customType)) {
-        put(ContactsContract.CommonDataKinds.Phone.LABEL, labelColumn)
+fun ContentValues.putTypeAndLabel(type: Int, label: String, customType: Int?) {
+    put(ContactsContract.CommonDataKinds.Phone.TYPE, type)
+    if (label.isNotEmpty() && (customType == null || type == customType)) {
+        put(ContactsContract.CommonDataKinds.Phone.LABEL, label)
     }
 }
