@@ -170,7 +170,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(pm.class, pf_2.a);
         config.registerEncoder(om.class, qf_2.a);
         config.registerEncoder(nm.class, of_2.a);
-        config.registerEncoder(rk.class, he_2.a);
+        config.registerEncoder(ContactCursorReader.class, he_2.a);
         config.registerEncoder(eh_2.class, pa_2.a);
         config.registerEncoder(ih_2.class, ta_2.a);
         config.registerEncoder(sf_2.class, v8_2.a);

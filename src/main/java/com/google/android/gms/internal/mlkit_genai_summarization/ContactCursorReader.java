@@ -37,10 +37,10 @@ import java.util.regex.Pattern;
  * Fills a Contact from contacts cursor rows. Attributes not named in the requested set are either
  * skipped or left null.
  */
-public abstract class rk {
+public abstract class ContactCursorReader {
 
     // Copies the contact-level columns whose attributes are requested in set into contact.
-    public static void a(Cursor cursor, Set<String> set, Contact contact) {
+    public static void readContactColumns(Cursor cursor, Set<String> set, Contact contact) {
         // Throws NullPointerException for a null set before any column is read.
         set.getClass();
 
@@ -94,7 +94,7 @@ public abstract class rk {
     }
 
     // Adds one data row of the cursor to contact, according to its mimetype and the requested attributes.
-    public static void b(Cursor cursor, Set<String> set, Contact contact) {
+    public static void addDataRow(Cursor cursor, Set<String> set, Contact contact) {
         // Throws NullPointerException for a null set, even for rows whose mimetype is then
         // ignored.
         set.getClass();
