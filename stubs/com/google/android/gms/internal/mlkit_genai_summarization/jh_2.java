@@ -29,7 +29,7 @@ public final class jh_2 {
     /** checkArgument with a message: template with "%s" replaced by value. */
     public static void f(boolean expression, String template, long value) {
         if (!expression) {
-            throw new IllegalArgumentException(xk.a(template, value));
+            throw new IllegalArgumentException(Strings.lenientFormat(template, value));
         }
     }
 }

@@ -107,7 +107,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(jj_2.class, vc_2.a);
         config.registerEncoder(uj_2.class, gd_2.a);
         config.registerEncoder(vj_2.class, hd_2.a);
-        config.registerEncoder(xj.class, jd_2.a);
+        config.registerEncoder(UnsignedBytes.class, jd_2.a);
         config.registerEncoder(wj.class, id_2.a);
         config.registerEncoder(xh_2.class, hb_2.a);
         config.registerEncoder(yj.class, kd_2.a);
@@ -136,7 +136,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(dg.class, g9_2.a);
         config.registerEncoder(x6.class, q8_2.a);
         config.registerEncoder(z6_2.class, s8_2.a);
-        config.registerEncoder(y6_2.class, r8_2.a);
+        config.registerEncoder(Hashing.class, r8_2.a);
         config.registerEncoder(fh_2.class, qa_2.a);
         config.registerEncoder(kg_2.class, o9_2.a);
         config.registerEncoder(k5_2.class, b7_2.a);
@@ -208,14 +208,14 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(z5_2.class, t7_2.a);
         config.registerEncoder(ql.class, bf_2.a);
         config.registerEncoder(pl.class, af_2.a);
-        config.registerEncoder(xl.class, hf_2.a);
+        config.registerEncoder(ObjectArrays.class, hf_2.a);
         config.registerEncoder(yl.class, jf_2.a);
         config.registerEncoder(mj_2.class, yc_2.a);
         config.registerEncoder(pj_2.class, bd_2.a);
         config.registerEncoder(nj_2.class, zc_2.a);
         config.registerEncoder(oj_2.class, ad_2.a);
         config.registerEncoder(ch_2.class, la_2.a);
-        config.registerEncoder(g6_2.class, y7.a);
+        config.registerEncoder(Comparisons.class, y7.a);
         config.registerEncoder(f6_2.class, z7_2.a);
         config.registerEncoder(bh.class, ka_2.a);
         config.registerEncoder(yg_2.class, ha_2.a);
@@ -295,7 +295,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(hl.class, ue_2.a);
         config.registerEncoder(gl.class, te_2.a);
         config.registerEncoder(yk.class, ne_2.a);
-        config.registerEncoder(xk.class, me_2.a);
+        config.registerEncoder(Strings.class, me_2.a);
         config.registerEncoder(cl.class, re_2.a);
         config.registerEncoder(bl.class, qe_2.a);
         config.registerEncoder(uk.class, je_2.a);

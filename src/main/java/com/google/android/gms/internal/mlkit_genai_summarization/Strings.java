@@ -3,13 +3,13 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class xk {
+public abstract class Strings {
     /**
      * Puts the args into the "%s" placeholders of str, in order, and never fails because of a bad
      * argument. Each args element is overwritten with its string form, so the caller's array is
      * changed.
      */
-    public static String a(String str, Object... args) {
+    public static String lenientFormat(String str, Object... args) {
         for (int i = 0; i < args.length; i++) {
             Object obj = args[i];
             String argString;

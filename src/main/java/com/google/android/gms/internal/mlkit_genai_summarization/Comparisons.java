@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public abstract class g6_2 {
+public abstract class Comparisons {
     // Orders null before any non-null value.
-    public static int a(Comparable a, Comparable b) {
+    public static int compareValues(Comparable a, Comparable b) {
         // The same reference, including two nulls, gives 0 without calling compareTo.
         if(a == b) {
             return 0;
