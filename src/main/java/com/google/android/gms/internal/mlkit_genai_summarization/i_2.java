@@ -197,12 +197,12 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(eg.class, h9_2.a);
         config.registerEncoder(wi_2.class, hc_2.a);
         config.registerEncoder(yi_2.class, jc_2.a);
-        config.registerEncoder(xi_2.class, ic_2.a);
+        config.registerEncoder(FallbackStrategyPigeonSetup.class, ic_2.a);
         config.registerEncoder(w5_2.class, o7_2.a);
         config.registerEncoder(v5_2.class, p7_2.a);
         config.registerEncoder(bj_2.class, mc_2.a);
         config.registerEncoder(ej.class, qc_2.a);
-        config.registerEncoder(cj_2.class, nc_2.a);
+        config.registerEncoder(PendingRecordingPigeonSetup.class, nc_2.a);
         config.registerEncoder(dj_2.class, pc_2.a);
         config.registerEncoder(a6_2.class, s7_2.a);
         config.registerEncoder(z5_2.class, t7_2.a);

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 /**
- * Encoder for xi_2 values, registered in i_2.configure as a.
+ * Encoder for FallbackStrategyPigeonSetup values, registered in i_2.configure as a.
  */
 public final class ic_2 implements jd.d_2 {
     public static final ic_2 a = new ic_2();

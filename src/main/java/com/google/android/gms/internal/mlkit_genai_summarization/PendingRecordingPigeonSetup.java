@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public abstract class cj_2 {
-    public static void a(dh.f_2 binaryMessenger, ih.c_2 api) {
+public abstract class PendingRecordingPigeonSetup {
+    public static void setUpPendingRecording(dh.f_2 binaryMessenger, ih.c_2 api) {
         dh.n_2 codec;
         binaryMessenger.getClass();
         // Without an api, the default codec ih.y_2(0) is used, and each channel's handler is set

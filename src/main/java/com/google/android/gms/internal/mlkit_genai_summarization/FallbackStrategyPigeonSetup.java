@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public abstract class xi_2 {
+public abstract class FallbackStrategyPigeonSetup {
     /**
      * Binds the four FallbackStrategy channels on binaryMessenger. The channel names must match
      * the Dart side exactly. With a null apiSetup, every channel gets a null handler and the
      * default codec.
      */
-    public static void a(dh.f_2 binaryMessenger, ih.l_2 apiSetup) {
+    public static void setUpFallbackStrategy(dh.f_2 binaryMessenger, ih.l_2 apiSetup) {
         dh.n_2 messageCodec;
         // Throws a NullPointerException on a null messenger before any channel is created.
         binaryMessenger.getClass();
