@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import io.flutter.plugin.common.MethodChannel;
-import com.google.android.gms.internal.mlkit_genai_summarization.ck;
+import com.google.android.gms.internal.mlkit_genai_summarization.Closeables;
 import com.spojiti.spojiti.MainActivity;
 
 import java.io.FileOutputStream;
@@ -73,7 +73,7 @@ public final class MediaTask implements Runnable {
                             try {
                                 frameAtTime.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
                             } catch (Throwable th) {
-                                ck.a(fileOutputStream, th);
+                                Closeables.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
                             fileOutputStream.close();

@@ -250,7 +250,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(bb.e_2.class, i8_2.a);
         config.registerEncoder(q6.class, j8_2.a);
         config.registerEncoder(rl.class, cf_2.a);
-        config.registerEncoder(ck.class, od_2.a);
+        config.registerEncoder(Closeables.class, od_2.a);
         config.registerEncoder(dk.class, pd_2.a);
         config.registerEncoder(p6_2.class, g8_2.a);
         config.registerEncoder(o6_2.class, h8_2.a);
@@ -263,7 +263,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(gi_2.class, sb.a);
         config.registerEncoder(di_2.class, ob_2.a);
         config.registerEncoder(ai_2.class, kb_2.a);
-        config.registerEncoder(ci_2.class, nb_2.a);
+        config.registerEncoder(MediaFormats.class, nb_2.a);
         config.registerEncoder(bi_2.class, mb_2.a);
         config.registerEncoder(ui_2.class, fc_2.a);
         config.registerEncoder(tg_2.class, aa_2.a);
@@ -296,7 +296,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(gl.class, te_2.a);
         config.registerEncoder(yk.class, ne_2.a);
         config.registerEncoder(Strings.class, me_2.a);
-        config.registerEncoder(cl.class, re_2.a);
+        config.registerEncoder(AutoCloseables.class, re_2.a);
         config.registerEncoder(bl.class, qe_2.a);
         config.registerEncoder(uk.class, je_2.a);
         // ie_2.c (a is 1) and ie_2.b (a is 0) take a null value without writing anything. Any

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 
 import android.media.MediaFormat;
 
-public abstract class ci_2 {
+public abstract class MediaFormats {
     /**
      * The audio/ prefix is checked before video/, and any other mime type yields null, so callers
      * must handle null.
      */
-    public static final gf.d_2 a(MediaFormat mediaFormat) {
+    public static final gf.d_2 trackTypeOf(MediaFormat mediaFormat) {
         mediaFormat.getClass();
         String mime = mediaFormat.getString("mime");
         mime.getClass();

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 import java.io.Closeable;
 import java.io.IOException;
 
-public abstract class ck {
+public abstract class Closeables {
     // With a pending throwable, a failure while closing is handed to ce_2.a instead of being thrown.
-    public static final void a(Closeable closeable, Throwable cause) throws IOException {
+    public static final void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         if (closeable != null) {
             // Without a pending throwable, a failure from close propagates unchanged, and a null
             // closeable does nothing.

@@ -8,12 +8,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public abstract class cl {
+public abstract class AutoCloseables {
     /**
      * A null argument does nothing. With a pending cause, closing goes through e0.b_2.y, and any
      * close failure is handed to ce_2.a instead of thrown.
      */
-    public static final void a(AutoCloseable autoCloseable, Throwable cause) {
+    public static final void closeFinally(AutoCloseable autoCloseable, Throwable cause) {
         try {
             if (autoCloseable != null) {
                 if (cause != null) {
