@@ -4,16 +4,16 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
  * Memoizes b.zza(). The value is computed at most once under the lock, then returned from the
  * volatile field without locking.
  */
-public final class y4_2 implements h5_2 {
+public final class DoubleCheck implements Provider {
     /**
      * A private sentinel, rather than null, marks "not computed", so a null result is cached as
      * well.
      */
-    public static final Object c = new Object();
-    public volatile h5_2 b;
-    public volatile Object a = y4_2.c;
+    public static final Object UNINITIALIZED = new Object();
+    public volatile Provider b;
+    public volatile Object a = UNINITIALIZED;
 
-    public y4_2(h5_2 b) {
+    public DoubleCheck(Provider b) {
         this.b = b;
     }
 
@@ -21,7 +21,7 @@ public final class y4_2 implements h5_2 {
     public final Object zza() {
         Object result;
         Object current = this.a;
-        Object uninitialized = y4_2.c;
+        Object uninitialized = UNINITIALIZED;
         if (current != uninitialized) {
             return current;
         }

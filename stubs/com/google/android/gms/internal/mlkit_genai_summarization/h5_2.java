@@ -1,8 +1,0 @@
-// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name a
-// code shrinker gave it; written from its callers.
-package com.google.android.gms.internal.mlkit_genai_summarization;
-
-/** A provider: zza gives its value. */
-public interface h5_2 {
-    Object zza();
-}
