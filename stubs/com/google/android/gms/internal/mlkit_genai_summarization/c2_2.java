@@ -6,13 +6,13 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-/** A d2's connection to the service: z its lock, C its owner, B its pending binding; b binds. */
+/** An AiCoreServiceConnector's connection to the service: z its lock, C its owner, B its pending binding; b binds. */
 public final class c2_2 implements ServiceConnection {
     public final Object z = new Object();
-    public final d2 C;
+    public final AiCoreServiceConnector C;
     public final Binding B = new Binding();
 
-    public c2_2(d2 owner) {
+    public c2_2(AiCoreServiceConnector owner) {
         this.C = owner;
     }
 

@@ -2,12 +2,12 @@
 // code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-/** The delayed task of a d2 (kind 0). */
+/** The delayed task of an AiCoreServiceConnector (kind 0). */
 public final class w1_2 implements Runnable {
-    public final d2 owner;
+    public final AiCoreServiceConnector owner;
     public final int kind;
 
-    public w1_2(d2 owner, int kind) {
+    public w1_2(AiCoreServiceConnector owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

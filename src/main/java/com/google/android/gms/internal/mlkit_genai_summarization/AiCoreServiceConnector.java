@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class d2 implements e1_2 {
+public final class AiCoreServiceConnector implements e1_2 {
     /**
      * K shares J's package and differs only in its class name.
      */
@@ -26,7 +26,7 @@ public final class d2 implements e1_2 {
     public final Executor B;
     public final boolean F;
 
-    public d2(j1_2 config) {
+    public AiCoreServiceConnector(AiCoreServiceConnectorConfig config) {
         this.A = config.a;
         ExecutorService executorService = config.b;
         // A q4_2 is used as is, a ScheduledExecutorService is wrapped in t4_2, and any other
@@ -41,12 +41,12 @@ public final class d2 implements e1_2 {
 
     /**
      * Each call restarts the delayed task. Under lock G, at most one c2_2 is created and started
-     * until g() clears it.
+     * until disconnect() clears it.
      */
-    public final c2_2 a() {
+    public final c2_2 connect() {
         c2_2 connection;
         synchronized (this.G) {
-            k();
+            restartIdleTimer();
             connection = this.H;
             if (connection == null) {
                 c2_2 created = new c2_2(this);
@@ -60,13 +60,13 @@ public final class d2 implements e1_2 {
 
     @Override
     public final void close() {
-        g();
+        disconnect();
     }
 
     /**
      * Locks G and then the connection's z; any code holding both must take them in the same order.
      */
-    public final void g() {
+    public final void disconnect() {
         synchronized (this.G) {
             c2_2 connection = this.H;
             if (connection != null) {
@@ -86,7 +86,7 @@ public final class d2 implements e1_2 {
     }
 
     // Restarts the delayed task; nothing is scheduled when the delay is not positive.
-    public final void k() {
+    public final void restartIdleTimer() {
         long delayMillis = this.D;
         if (delayMillis <= 0L) {
             return;

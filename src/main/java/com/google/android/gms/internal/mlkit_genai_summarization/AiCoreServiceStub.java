@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
-public abstract class d4_2 extends cb.h_2 implements u4_2 {
+public abstract class AiCoreServiceStub extends cb.h_2 implements AiCoreService {
     /**
      * i is assigned 0 once and, being final, stays 0.
      */

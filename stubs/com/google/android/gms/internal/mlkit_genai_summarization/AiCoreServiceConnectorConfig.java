@@ -1,5 +1,5 @@
-// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package, under the name a
-// code shrinker gave it; written from its callers.
+// Stand-in for an internal of the ML Kit GenAI libraries bundled under this package; written from
+// its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /** The service connector's configuration: a context, b the executor, c the callback executor, d the idle
  * delay before unbinding, e the scheduler for it. */
-public final class j1_2 {
+public final class AiCoreServiceConnectorConfig {
     public Context a;
     public ExecutorService b;
     public Executor c;
