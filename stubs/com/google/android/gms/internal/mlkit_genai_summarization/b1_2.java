@@ -1,9 +1,9 @@
-// Stand-in for one of the safe-parcelable values ML Kit bundles under this package (y0 kind 3
-// reads it), under the name a code shrinker gave it; written from its callers.
+// Stand-in for one of the safe-parcelable values ML Kit bundles under this package
+// (SafeParcelCreator kind 3 reads it), under the name a code shrinker gave it; written from its callers.
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class b1_2 extends pa.a_2 {
-    public static final android.os.Parcelable.Creator CREATOR = new y0(3);
+    public static final android.os.Parcelable.Creator CREATOR = new SafeParcelCreator(3);
 
 
     public b1_2(String p0) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class d1_2 extends pa.a_2 {
-    public static final Parcelable.Creator<d1_2> CREATOR = new y0(5);
+    public static final Parcelable.Creator<d1_2> CREATOR = new SafeParcelCreator(5);
 
     public final x2_2 z;
     public final r0 A;

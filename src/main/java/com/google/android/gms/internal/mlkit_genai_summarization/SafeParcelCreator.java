@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * One Creator serves seven parcel types, chosen by a: 0 r0, 1 z0_2, 2 a1_2, 3 b1_2, 4 c1_2, 5
  * d1_2, and any other value h2_2. createFromParcel and newArray must keep this same mapping.
  */
-public final class y0 implements Parcelable.Creator {
+public final class SafeParcelCreator implements Parcelable.Creator {
     public final int a;
 
-    public y0(int a) {
+    public SafeParcelCreator(int a) {
         this.a = a;
     }
 
