@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder context that accepts exactly one value and forwards it to context e. The concrete type
  * of e is chosen by variant a. Later calls on the same instance are refused.
  */
-public final class g5_2 implements jd.g_2 {
+public final class ValueEncoderContext implements jd.g_2 {
     /**
      * Set on the first add and never cleared, so an instance writes at most one value.
      */
@@ -23,7 +23,7 @@ public final class g5_2 implements jd.g_2 {
      * variant must match the runtime type of context. Each of 0 to 6 expects one type and any
      * other number expects qb.d0_2; a mismatch makes add fail with ClassCastException.
      */
-    public g5_2(jd.e_2 context, int variant) {
+    public ValueEncoderContext(jd.e_2 context, int variant) {
         this.a = variant;
         this.b = false;
         this.c = false;
