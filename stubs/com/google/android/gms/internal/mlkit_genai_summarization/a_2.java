@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.mlkit_genai_summarization;
 
 public final class a_2 implements Runnable {
-    public a_2(c_2 logger, d_2 event, oh_2 kind, String appInfo, int variant) {
+    public a_2(SummarizationLogger logger, d_2 event, oh_2 kind, String appInfo, int variant) {
     }
 
     @Override

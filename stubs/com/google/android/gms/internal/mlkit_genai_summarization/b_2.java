@@ -11,7 +11,7 @@ public final class b_2 implements Callable {
     private final Object owner;
     private final int kind;
 
-    public b_2(c_2 logger, int kind) {
+    public b_2(SummarizationLogger logger, int kind) {
         this.owner = logger;
         this.kind = kind;
     }

@@ -29,7 +29,7 @@ public final class g_2 extends LazyInstanceMap {
                 // Each case casts the key first, so a wrong key type fails before any client
                 // object is built.
                 sm options = (sm) key;
-                Object ignored = c_2.i;
+                Object ignored = SummarizationLogger.i;
                 MlKitContext mlKitContext = MlKitContext.getInstance();
                 Context applicationContext = MlKitContext.getInstance().getApplicationContext();
                 // The delegate takes the application context and the same options key. The client
@@ -37,7 +37,7 @@ public final class g_2 extends LazyInstanceMap {
                 um delegate = new um(applicationContext, options);
                 Context clientContext = mlKitContext.getApplicationContext();
                 SharedPrefManager sharedPrefManager = mlKitContext.get(SharedPrefManager.class);
-                return new c_2(clientContext, sharedPrefManager, delegate);
+                return new SummarizationLogger(clientContext, sharedPrefManager, delegate);
             }
             case 1: {
                 lb.tf_2 options = (lb.tf_2) key;

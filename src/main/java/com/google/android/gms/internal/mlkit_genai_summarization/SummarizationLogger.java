@@ -8,7 +8,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.HashMap;
 
-public final class c_2 {
+public final class SummarizationLogger {
     public static c3_2 i;
     public final xb.j_2 e;
     public final String a;
@@ -19,7 +19,7 @@ public final class c_2 {
     public final int h;
     public final um c;
 
-    public c_2(Context context, SharedPrefManager prefManager, um configProvider) {
+    public SummarizationLogger(Context context, SharedPrefManager prefManager, um configProvider) {
         new HashMap();
         new HashMap();
         this.a = context.getPackageName();
