@@ -10,14 +10,14 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
  * Builds one client per options key for the lazy instance map. Type a picks the client kind, and
  * the key must be that kind's options class or the cast throws ClassCastException.
  */
-public final class g_2 extends LazyInstanceMap {
+public final class LoggerInstanceMap extends LazyInstanceMap {
     public final int a;
 
     /**
      * Each of types 0 to 4 picks one client kind. Any other value, negatives included, builds the
      * qb.ka_2 client.
      */
-    public g_2(int type) {
+    public LoggerInstanceMap(int type) {
         this.a = type;
     }
 
