@@ -4,18 +4,18 @@ import com.google.android.gms.internal.mlkit_genai_speech.zzct;
 
 import ei.c_2;
 
-// Continuation of zze.emit.
-public final class zzd extends c_2 {
-  final zze zzc;
+// Continuation of DownloadCollector.emit.
+public final class DownloadEmitContinuation extends c_2 {
+  final DownloadCollector zzc;
   int zzb;
   zzct zze;
   Object zza;
   Object zzd;
 
   /**
-   * Holds the owning zze so emit can be re-entered on resume.
+   * Holds the owning DownloadCollector so emit can be re-entered on resume.
    */
-  public zzd(zze owner, ci.c_2 continuation) {
+  public DownloadEmitContinuation(DownloadCollector owner, ci.c_2 continuation) {
     super(continuation);
     this.zzc = owner;
   }

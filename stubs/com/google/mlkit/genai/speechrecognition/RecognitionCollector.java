@@ -1,6 +1,6 @@
 // Stand-in for an internal of ML Kit GenAI speech recognition (the collector wrapper its
-// recognition flow collects into, with the session's info, start time, counters and last error),
-// under the name a code shrinker gave it; written from its callers.
+// recognition flow collects into, with the session's info, start time, counters and last error);
+// written from its callers.
 package com.google.mlkit.genai.speechrecognition;
 
 import com.google.android.gms.internal.mlkit_genai_speech.zzabg;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class zzi implements bj.h_2 {
+public final class RecognitionCollector implements bj.h_2 {
     final bj.h_2 zza;
     final SpeechRecognizer zzb;
     final AtomicBoolean zzc;
@@ -20,7 +20,7 @@ public final class zzi implements bj.h_2 {
     final AtomicInteger zzh;
     final AtomicReference zzi;
 
-    public zzi(bj.h_2 collector, SpeechRecognizer speechRecognizer, AtomicBoolean flag, zzabg info, long startTime,
+    public RecognitionCollector(bj.h_2 collector, SpeechRecognizer speechRecognizer, AtomicBoolean flag, zzabg info, long startTime,
             AtomicInteger firstCounter, AtomicInteger secondCounter, AtomicInteger thirdCounter, AtomicReference lastError) {
         this.zza = collector;
         this.zzb = speechRecognizer;

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-// Collects the upstream flow into a zzi wrapping the given collector.
-public final class zzj extends i_2 implements Function2 {
+// Collects the upstream flow into a RecognitionCollector wrapping the given collector.
+public final class CollectRecognitionLambda extends i_2 implements Function2 {
   /**
    * Label: 0 before collecting, 1 once collection has started.
    */
@@ -33,20 +33,20 @@ public final class zzj extends i_2 implements Function2 {
   final zzabg zze;
   final long zzf;
   /**
-   * The three counters and zzj are shared by reference with each zzi, so updates there are visible
-   * to anyone holding the same objects.
+   * The three counters and zzj are shared by reference with each RecognitionCollector, so updates
+   * there are visible to anyone holding the same objects.
    */
   final AtomicInteger zzg;
   final AtomicInteger zzh;
   final AtomicInteger zzi;
   final AtomicReference zzj;
-  public zzj(g_2 flow, c_2 continuation, SpeechRecognizer speechRecognizer, AtomicBoolean atomicBoolean, zzabg info, long startTime, AtomicInteger firstCounter, AtomicInteger secondCounter, AtomicInteger thirdCounter, AtomicReference reference) {
+  public CollectRecognitionLambda(g_2 flow, c_2 continuation, SpeechRecognizer speechRecognizer, AtomicBoolean atomicBoolean, zzabg info, long startTime, AtomicInteger firstCounter, AtomicInteger secondCounter, AtomicInteger thirdCounter, AtomicReference reference) {
     super(2, continuation);
     this.zzb = flow;
     this.zzc = speechRecognizer;
     this.zzd = atomicBoolean;
     this.zze = info;
-    // Captured once by value; every zzi built from this lambda gets the same start time.
+    // Captured once by value; every RecognitionCollector built from here gets the same start time.
     this.zzf = startTime;
     this.zzg = firstCounter;
     this.zzh = secondCounter;
@@ -67,7 +67,7 @@ public final class zzj extends i_2 implements Function2 {
       zzabg info = this.zze;
       long startTime = this.zzf;
       // All captured state goes unchanged into the wrapper around this collector.
-      zzi emitter = new zzi(collector, speechRecognizer, atomicBoolean, info, startTime, this.zzg, this.zzh, this.zzi, this.zzj);
+      RecognitionCollector emitter = new RecognitionCollector(collector, speechRecognizer, atomicBoolean, info, startTime, this.zzg, this.zzh, this.zzi, this.zzj);
       // Set before collecting so a resume after suspension returns at once.
       this.zza = 1;
       if (flow.b(emitter, this) == suspended) {
@@ -83,13 +83,13 @@ public final class zzj extends i_2 implements Function2 {
     SpeechRecognizer speechRecognizer = this.zzc;
     AtomicBoolean atomicBoolean = this.zzd;
     // Copies hand over the same atomics and reference, not fresh ones.
-    zzj lambda = new zzj(flow, continuation, speechRecognizer, atomicBoolean, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj);
+    CollectRecognitionLambda lambda = new CollectRecognitionLambda(flow, continuation, speechRecognizer, atomicBoolean, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj);
     lambda.zzk = obj;
     return lambda;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((zzj) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((CollectRecognitionLambda) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

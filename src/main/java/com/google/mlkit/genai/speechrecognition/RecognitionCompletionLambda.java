@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 // On completion, reports the session through SpeechRecognizer.zzd and emits CompletedResponse if there was no error.
-final class zzk extends i_2 implements q_2 {
+final class RecognitionCompletionLambda extends i_2 implements q_2 {
   Object zzb;
   int zza;
   final zzach zzd;
@@ -35,7 +35,7 @@ final class zzk extends i_2 implements q_2 {
   final SpeechRecognizer zzf;
   final long zzg;
 
-  public zzk(zzabg info, zzach config,
+  public RecognitionCompletionLambda(zzabg info, zzach config,
       AtomicReference lastError, SpeechRecognizer speechRecognizer, long startTime, AtomicInteger firstCounter, AtomicInteger secondCounter, AtomicInteger thirdCounter, c_2 continuation) {
     super(3, continuation);
     this.zzc = info;
@@ -90,7 +90,7 @@ final class zzk extends i_2 implements q_2 {
     Throwable error = (Throwable) obj2;
     c_2 continuation = (c_2) obj3;
     // Each completion gets a new handler sharing the same counters and error reference.
-    zzk handler = new zzk(this.zzc, this.zzd, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj, continuation);
+    RecognitionCompletionLambda handler = new RecognitionCompletionLambda(this.zzc, this.zzd, this.zze, this.zzf, this.zzg, this.zzh, this.zzi, this.zzj, continuation);
     handler.zzk = collector;
     handler.zzb = error;
     return handler.invokeSuspend(Unit.INSTANCE);

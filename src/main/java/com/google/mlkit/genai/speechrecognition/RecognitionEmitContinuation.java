@@ -2,17 +2,17 @@ package com.google.mlkit.genai.speechrecognition;
 
 import ei.c_2;
 
-// Continuation of zzi.emit.
-public final class zzh extends c_2 {
+// Continuation of RecognitionCollector.emit.
+public final class RecognitionEmitContinuation extends c_2 {
   /**
-   * Holds the owning zzi so emit can be re-entered on resume.
+   * Holds the owning RecognitionCollector so emit can be re-entered on resume.
    */
-  final zzi zzc;
+  final RecognitionCollector zzc;
   int zzb;
   Object zza;
   Object zzd;
 
-  public zzh(zzi owner, ci.c_2 continuation) {
+  public RecognitionEmitContinuation(RecognitionCollector owner, ci.c_2 continuation) {
     super(continuation);
     this.zzc = owner;
   }

@@ -3,13 +3,13 @@ package com.google.mlkit.genai.speechrecognition;
 import ei.c_2;
 
 // Continuation of SpeechRecognizer.stopRecognition.
-final class zzq extends c_2 {
+final class StopRecognitionContinuation extends c_2 {
   final SpeechRecognizer zzb;
 
   int zzc;
   Object zza;
 
-  public zzq(SpeechRecognizer speechRecognizer, ci.c_2 continuation) {
+  public StopRecognitionContinuation(SpeechRecognizer speechRecognizer, ci.c_2 continuation) {
     super(continuation);
     this.zzb = speechRecognizer;
   }

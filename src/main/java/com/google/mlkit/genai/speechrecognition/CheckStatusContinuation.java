@@ -3,7 +3,7 @@ package com.google.mlkit.genai.speechrecognition;
 import ei.c_2;
 
 // Continuation of SpeechRecognizer.checkStatus.
-final class zzc extends c_2 {
+final class CheckStatusContinuation extends c_2 {
   /**
    * The recognizer whose checkStatus is re-entered on resume.
    */
@@ -12,7 +12,7 @@ final class zzc extends c_2 {
   int zzc;
   Object zza;
 
-  public zzc(SpeechRecognizer speechRecognizer, ci.c_2 continuation) {
+  public CheckStatusContinuation(SpeechRecognizer speechRecognizer, ci.c_2 continuation) {
     super(continuation);
     this.zzb = speechRecognizer;
   }

@@ -5,7 +5,6 @@ import bj.h_2;
 import ci.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
-import com.google.mlkit.genai.common.DownloadStatus;
 import com.google.mlkit.genai.common.GenAiException;
 
 import di.a_2;
@@ -16,13 +15,13 @@ import mi.q_2;
 
 import kotlin.Unit;
 
-// Emits a DownloadFailed status for an upstream error.
-final class zzg extends i_2 implements q_2 {
+// Emits an ErrorResponse for an upstream error.
+final class RecognitionErrorLambda extends i_2 implements q_2 {
   Object zzb;
   int zza;
   private Object zzc;
 
-  public zzg(c_2 continuation) {
+  public RecognitionErrorLambda(c_2 continuation) {
     super(3, continuation);
   }
 
@@ -34,13 +33,13 @@ final class zzg extends i_2 implements q_2 {
     if (label == 0) {
       h_2 collector = (h_2) this.zzc;
       Throwable error = (Throwable) this.zzb;
-      // Every upstream Throwable becomes DownloadFailed carrying code 8; it is emitted, not
+      // Every upstream Throwable becomes an ErrorResponse carrying code 0; it is emitted, not
       // rethrown.
-      DownloadStatus.DownloadFailed downloadFailed = new DownloadStatus.DownloadFailed(new GenAiException(error, 8));
+      SpeechRecognizerResponse.ErrorResponse errorResponse = new SpeechRecognizerResponse.ErrorResponse(new GenAiException(error, 0));
       // Dropped before emitting so the collector is not kept across a suspension.
       this.zzc = null;
       this.zza = 1;
-      if (collector.emit(downloadFailed, this) == suspended) {
+      if (collector.emit(errorResponse, this) == suspended) {
         return suspended;
       }
     }
@@ -52,9 +51,8 @@ final class zzg extends i_2 implements q_2 {
     h_2 collector = (h_2) obj;
     Throwable error = (Throwable) obj2;
     c_2 continuation = (c_2) obj3;
-    // Each call builds a new handler, so concurrent failures do not share collector or error
-    // fields.
-    zzg handler = new zzg(continuation);
+    // A new handler per call keeps collector and error from leaking between calls.
+    RecognitionErrorLambda handler = new RecognitionErrorLambda(continuation);
     handler.zzc = collector;
     handler.zzb = error;
     return handler.invokeSuspend(Unit.INSTANCE);

@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-// Collects the upstream flow into a zze wrapping the given collector.
-public final class zzf extends i_2 implements Function2 {
+// Collects the upstream flow into a DownloadCollector wrapping the given collector.
+public final class CollectDownloadLambda extends i_2 implements Function2 {
   int zza;
   private Object zzd;
   final g_2 zzb;
 
   /**
-   * Shared flag handed unchanged to every zze this lambda builds.
+   * Shared flag handed unchanged to every DownloadCollector this lambda builds.
    */
   final AtomicBoolean zzc;
-  public zzf(g_2 flow, c_2 continuation, AtomicBoolean atomicBoolean) {
+  public CollectDownloadLambda(g_2 flow, c_2 continuation, AtomicBoolean atomicBoolean) {
     super(2, continuation);
     this.zzb = flow;
     this.zzc = atomicBoolean;
@@ -43,7 +43,7 @@ public final class zzf extends i_2 implements Function2 {
       h_2 collector = (h_2) this.zzd;
       g_2 flow = this.zzb;
       AtomicBoolean atomicBoolean = this.zzc;
-      zze emitter = new zze(collector, atomicBoolean);
+      DownloadCollector emitter = new DownloadCollector(collector, atomicBoolean);
       // Set before collecting so a resume after suspension skips straight to the end.
       this.zza = 1;
       if (flow.b(emitter, this) == suspended) {
@@ -57,7 +57,7 @@ public final class zzf extends i_2 implements Function2 {
   public final c_2 create(Object obj, c_2 continuation) {
     AtomicBoolean atomicBoolean = this.zzc;
     // The same AtomicBoolean reference is passed on, so every copy sees one flag.
-    zzf lambda = new zzf(this.zzb, continuation, atomicBoolean);
+    CollectDownloadLambda lambda = new CollectDownloadLambda(this.zzb, continuation, atomicBoolean);
     // zzd receives the collector; invokeSuspend reads it only on the first run.
     lambda.zzd = obj;
     return lambda;
@@ -65,6 +65,6 @@ public final class zzf extends i_2 implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((zzf) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((CollectDownloadLambda) create((h_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -1,15 +1,15 @@
 // Stand-in for an internal of ML Kit GenAI speech recognition (the collector wrapper its download
 // flow collects into: the downstream collector and a flag shared by every wrapper of one
-// collection), under the name a code shrinker gave it; written from its callers.
+// collection); written from its callers.
 package com.google.mlkit.genai.speechrecognition;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class zze implements bj.h_2 {
+public final class DownloadCollector implements bj.h_2 {
     final bj.h_2 zza;
     final AtomicBoolean zzb;
 
-    public zze(bj.h_2 collector, AtomicBoolean flag) {
+    public DownloadCollector(bj.h_2 collector, AtomicBoolean flag) {
         this.zza = collector;
         this.zzb = flag;
     }
