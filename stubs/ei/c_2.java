@@ -29,7 +29,7 @@ public abstract class c_2 implements ci.c_2 {
         } catch (Throwable t) {
             outcome = kotlin.ResultKt.createFailure(t);
         }
-        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() || outcome == di.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
         if (completion != null) {

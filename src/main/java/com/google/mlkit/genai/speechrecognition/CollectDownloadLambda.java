@@ -7,13 +7,12 @@ import ci.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import di.a_2;
-
 import ei.i_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class CollectDownloadLambda extends i_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.zza;
     fe_2.b(obj);
     // Label 0 is the first run; any later label means collection already finished or was resumed.

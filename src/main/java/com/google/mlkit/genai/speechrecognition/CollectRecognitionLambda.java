@@ -8,8 +8,6 @@ import ci.c_2;
 import com.google.android.gms.internal.mlkit_genai_speech.zzabg;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import di.a_2;
-
 import ei.i_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -56,7 +55,7 @@ public final class CollectRecognitionLambda extends i_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.zza;
     fe_2.b(obj);
     if (label == 0) {

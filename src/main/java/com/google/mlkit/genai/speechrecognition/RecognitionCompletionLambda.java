@@ -9,12 +9,12 @@ import com.google.android.gms.internal.mlkit_genai_speech.zzach;
 import com.google.android.gms.internal.mlkit_genai_speech.zzxp;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import di.a_2;
-
 import ei.i_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mi.q_2;
 
@@ -50,7 +50,7 @@ final class RecognitionCompletionLambda extends i_2 implements q_2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.zza;
     fe_2.b(obj);
     if (label == 0) {

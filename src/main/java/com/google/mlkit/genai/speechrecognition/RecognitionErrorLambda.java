@@ -7,9 +7,9 @@ import ci.c_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.mlkit.genai.common.GenAiException;
 
-import di.a_2;
-
 import ei.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mi.q_2;
 
@@ -27,7 +27,7 @@ final class RecognitionErrorLambda extends i_2 implements q_2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.zza;
     fe_2.b(obj);
     if (label == 0) {

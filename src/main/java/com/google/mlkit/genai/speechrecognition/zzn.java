@@ -11,11 +11,10 @@ import com.google.android.gms.internal.mlkit_genai_speech.zzds;
 import com.google.android.gms.internal.mlkit_genai_speech.zzdt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import di.a_2;
-
 import ei.i_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ final class zzn extends i_2 implements Function1 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.zza;
     fe_2.b(obj);
     if (label == 0) {

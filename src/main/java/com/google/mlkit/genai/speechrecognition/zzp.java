@@ -9,11 +9,10 @@ import com.google.android.gms.internal.mlkit_genai_speech.zzdr;
 import com.google.android.gms.internal.mlkit_genai_summarization.s5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 
-import di.a_2;
-
 import ei.i_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ final class zzp extends i_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     y_2 scope;
     int label = this.zza;
     // Labels: 0 first run, 1 after the initial send, 2 after waiting on the scope.
