@@ -24,6 +24,7 @@ import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
 import androidx.camera.camera2.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEModeQuirk;
 import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -556,7 +557,7 @@ public final class a3_2 implements gg.b_2, ob.uh_2, qb.ga_2, s4.i_2 {
                 // without a drawable.
                 int resourceId = array.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = fk.b(view.getContext(), resourceId);
+                    drawable = ContextCompat.getDrawable(view.getContext(), resourceId);
                     if (drawable != null) {
                         view.setImageDrawable(drawable);
                     }
