@@ -85,7 +85,7 @@ public final class i_2 implements e0_2, kd.a_2, q9.f_2, m1_2 {
         config.registerEncoder(sh_2.class, ab_2.a);
         config.registerEncoder(th_2.class, cb_2.a);
         config.registerEncoder(jg_2.class, n9_2.a);
-        config.registerEncoder(ig_2.class, m9.a);
+        config.registerEncoder(AtomicHelper.class, m9.a);
         config.registerEncoder(dh_2.class, ma_2.a);
         config.registerEncoder(pk.class, be_2.a);
         config.registerEncoder(hg_2.class, l9_2.a);

@@ -3,16 +3,16 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class d3_2 extends x2_2 {
-    public final e3_2 B;
+public final class ImmutableMapEntryList extends x2_2 {
+    public final RegularImmutableMap B;
 
-    public d3_2(e3_2 map) {
+    public ImmutableMapEntryList(RegularImmutableMap map) {
         this.B = map;
     }
 
     @Override
     public final Object get(int index) {
-        e3_2 map = this.B;
+        RegularImmutableMap map = this.B;
         v6_2.a(index, map.D);
         // Keys and values alternate in the backing array.
         int keyIndex = index + index;
