@@ -9,18 +9,10 @@ public final class ia_2 implements jd.d_2 {
     static {
         // Builds field descriptors 1 to 4, each with the DEFAULT flavor, and hands each to
         // e0.b_2.C. None is kept in a field.
-        Class<d5_2> encodeFieldClass = d5_2.class;
-        c5_2 encodingFlavor = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass, new z4_2(1, encodingFlavor)));
-        Class<d5_2> encodeFieldClass2 = d5_2.class;
-        c5_2 encodingFlavor2 = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass2, new z4_2(2, encodingFlavor2)));
-        Class<d5_2> encodeFieldClass3 = d5_2.class;
-        c5_2 encodingFlavor3 = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass3, new z4_2(3, encodingFlavor3)));
-        Class<d5_2> encodeFieldClass4 = d5_2.class;
-        c5_2 encodingFlavor4 = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass4, new z4_2(4, encodingFlavor4)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(3, c5_2.DEFAULT)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(4, c5_2.DEFAULT)));
     }
 
     @Override

@@ -9,12 +9,8 @@ public final class ic_2 implements jd.d_2 {
     static {
         // Two field descriptors, numbers 1 and 2, with the DEFAULT flavor. The results are not
         // kept.
-        Class<d5_2> encodeFieldClass = d5_2.class;
-        c5_2 encodingFlavor = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass, new z4_2(1, encodingFlavor)));
-        Class<d5_2> encodeFieldClass2 = d5_2.class;
-        c5_2 encodingFlavor2 = c5_2.DEFAULT;
-        e0.b_2.C(v.z_2.o(encodeFieldClass2, new z4_2(2, encodingFlavor2)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(1, c5_2.DEFAULT)));
+        e0.b_2.C(v.z_2.o(d5_2.class, new z4_2(2, c5_2.DEFAULT)));
     }
 
     @Override
