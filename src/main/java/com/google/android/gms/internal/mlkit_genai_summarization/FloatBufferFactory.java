@@ -8,12 +8,11 @@ import java.nio.FloatBuffer;
 public abstract class FloatBufferFactory {
 
     /**
-     * Direct buffer in native byte order, 4 bytes per float: i = 256 allocates 1024 bytes.
+     * Direct buffer in native byte order, 4 bytes per float: 256 floats take 1024 bytes.
      */
-    public static final FloatBuffer allocateFloatBuffer(int i) {
-        ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(i * 4).order(ByteOrder.nativeOrder());
-        ((Buffer) byteBufferOrder).limit(byteBufferOrder.capacity());
-        FloatBuffer floatBufferAsFloatBuffer = byteBufferOrder.asFloatBuffer();
-        return floatBufferAsFloatBuffer;
+    public static final FloatBuffer allocateFloatBuffer(int count) {
+        ByteBuffer buffer = ByteBuffer.allocateDirect(count * Float.BYTES).order(ByteOrder.nativeOrder());
+        ((Buffer) buffer).limit(buffer.capacity());
+        return buffer.asFloatBuffer();
     }
 }

@@ -24,17 +24,17 @@ public abstract class FontFileUtils {
     public static boolean copyStreamToFile(File file, InputStream inputStream) {
         // Disk writes are allowed for the copy only. The finally block restores the earlier policy
         // on both the success and the failure path.
-        StrictMode.ThreadPolicy threadPolicyAllowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskWrites();
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file, false);
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int i = inputStream.read(bArr);
-                if (i == -1) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
                     return true;
                 }
-                fileOutputStream.write(bArr, 0, i);
+                fileOutputStream.write(buffer, 0, read);
             }
         } catch (IOException e) {
             Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
@@ -46,7 +46,7 @@ public abstract class FontFileUtils {
                 } catch (IOException e2) {
                 }
             }
-            StrictMode.setThreadPolicy(threadPolicyAllowThreadDiskWrites);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
@@ -60,9 +60,9 @@ public abstract class FontFileUtils {
         if (cacheDir == null) {
             return null;
         }
-        String str = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
         for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, str + i);
+            File file = new File(cacheDir, prefix + i);
             try {
                 if (file.createNewFile()) {
                     return file;
@@ -79,11 +79,11 @@ public abstract class FontFileUtils {
      */
     public static MappedByteBuffer mapFontFile(Context context, Uri uri) {
         ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
-            if (parcelFileDescriptorOpenFileDescriptor == null) {
+        try (ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (pfd == null) {
                 return null;
             }
-            try (FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor())) {
+            try (FileInputStream fileInputStream = new FileInputStream(pfd.getFileDescriptor())) {
                 FileChannel channel = fileInputStream.getChannel();
                 long size = channel.size();
                 return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);

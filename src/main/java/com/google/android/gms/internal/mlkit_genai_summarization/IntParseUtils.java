@@ -3,17 +3,17 @@ package com.google.android.gms.internal.mlkit_genai_summarization;
 public abstract class IntParseUtils {
     /**
      * Clamps to 0..Integer.MAX_VALUE: "-5" gives 0 and "3000000000" gives 2147483647. Text that is
-     * not a number, or null, gives i.
+     * not a number, or null, gives defaultValue.
      */
-    public static int parseIntOrDefault(int i, String str) {
+    public static int parseIntOrDefault(int defaultValue, String text) {
         try {
-            long j = Long.parseLong(str);
-            if (j > 2147483647L) {
+            long value = Long.parseLong(text);
+            if (value > Integer.MAX_VALUE) {
                 return Integer.MAX_VALUE;
             }
-            return j < 0 ? 0 : (int) j;
+            return value < 0 ? 0 : (int) value;
         } catch (NumberFormatException e) {
-            return i;
+            return defaultValue;
         }
     }
 
