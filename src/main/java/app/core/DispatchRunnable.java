@@ -21,7 +21,7 @@ import common.AccountAccessorStub;
 import common.AccountResolution;
 import common.BaseClient;
 import common.Checks;
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Closer;
 import dispatch.BoundedDispatcher;
 import dispatch.DispatchSupport;
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable error) {
                             // A failing task is passed to Closer.handle, so one failure does not
                             // end the worker.
-                            Closer.handle(EmptyContext.INSTANCE, error);
+                            Closer.handle(EmptyCoroutineContext.INSTANCE, error);
                         }
 
                         Runnable runnable = owner.obtainTask();

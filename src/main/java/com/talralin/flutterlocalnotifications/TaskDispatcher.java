@@ -213,8 +213,8 @@ import wrappers.WrapperFactory;
 import coroutines.JobHandle;
 import coroutines.TaskScheduler;
 
-import collections.EmptyListValue;
-import collections.EmptyMapValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, BinaryMessageHandler, KeyedHandler, ManifestParser, ExtractorSink, RemoteCall, ResultCallback {
 
@@ -232,8 +232,8 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         this.kind = kind;
         switch (kind) {
             case 3:
-                this.primary = EmptyMapValue.INSTANCE;
-                this.secondary = EmptyListValue.INSTANCE;
+                this.primary = MapsKt.emptyMap();
+                this.secondary = CollectionsKt.emptyList();
                 return;
             case 4:
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
