@@ -20,7 +20,6 @@ import app.contacts.ContactsRequest;
 import app.device.DeviceArrayUtil;
 import app.events.Event;
 import app.lang.Lazy;
-import app.lang.Pair;
 import app.listeners.Listener;
 import app.media.AudioConfig;
 import app.media.Format;
@@ -86,6 +85,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Pair;
 
 /**
  * Runs one of several deferred actions, selected by {@code kind}, on the stored target and payload.
@@ -413,9 +414,9 @@ public final class TaskRunnable implements Runnable {
                     // The encoder is kept in the outer variable as soon as it exists, so release
                     // receives it even when start-up fails after that.
                     Pair setUp = jc_2.a(recorderTask.context, recorderTask);
-                    Encoder encoder2 = (Encoder) setUp.first;
+                    Encoder encoder2 = (Encoder) setUp.getFirst();
                     encoder = encoder2;
-                    MediaFormat startFormat = (MediaFormat) setUp.second;
+                    MediaFormat startFormat = (MediaFormat) setUp.getSecond();
                     recorder = new AudioRecordWrapper(recorderTask.context, startFormat);
                     recorder.recorder.startRecording();
                     encoder2.start();

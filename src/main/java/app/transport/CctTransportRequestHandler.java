@@ -67,6 +67,8 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Triple;
+
 import loading.LoadEvent;
 
 import metrics.EventTime;
@@ -97,8 +99,6 @@ import tasks.SuccessListener;
 
 import text.TextCues;
 
-import values.ValueTriple;
-
 import views.ViewMatcher;
 
 /**
@@ -121,12 +121,12 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
     }
 
     // Posts the gzip-compressed JSON batch and maps the HTTP result; connection failures give 500, encoding failures 400.
-    public SendResponse send(ValueTriple request) throws IOException {
+    public SendResponse send(Triple request) throws IOException {
         // The request triple holds the URL first, the batched request second and an optional API
         // key third. Payload must be the BackendSettings.
         BackendSettings settings = (BackendSettings) payload;
 
-        URL url = (URL) request.first;
+        URL url = (URL) request.getFirst();
         String str = "TRuntime.".concat("CctTransportBackend");
         if (Log.isLoggable(str, 4)) {
             Log.i(str, String.format("Making request to: %s", url));
@@ -144,7 +144,7 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.third;
+        String apiKey = (String) request.getThird();
         if (apiKey != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -153,7 +153,7 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
             MultiDispatcher multiDispatcher = settings.dispatcher;
-            BatchedRequest batchedRequest = (BatchedRequest) request.second;
+            BatchedRequest batchedRequest = (BatchedRequest) request.getSecond();
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
             EncoderOptions options = (EncoderOptions) multiDispatcher.target;
             JsonEncoderContext encoderContext = new JsonEncoderContext(bufferedWriter, options.objectEncoders, options.valueEncoders, options.fallbackEncoder, options.ignoreNulls);
@@ -231,7 +231,7 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
 
     @Override
     public Object fetch(Completer completer) {
-        ValueTriple task = (ValueTriple) payload;
+        Triple task = (Triple) payload;
         // Scheduling runs asynchronously. The returned label combines the triple's text with the
         // uptime at scheduling, for example "… [fetch@52340]".
         oc_2.d().execute(new DispatchTask(23, task, completer));

@@ -3,8 +3,9 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import android.content.Context;
 
-import app.lang.Pair;
 import app.recording.RecorderTask;
+
+import kotlin.Pair;
 
 public final class jc_2 {
     public static Pair a(Context context, RecorderTask task) {
