@@ -3,13 +3,13 @@ package app.identity.proxy;
 
 import android.os.Binder;
 
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ProxyCallback extends Binder {
     public final int kind;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public ProxyCallback(int kind, TaskSource source) {
+    public ProxyCallback(int kind, TaskCompletionSource source) {
         this.kind = kind;
         this.source = source;
     }

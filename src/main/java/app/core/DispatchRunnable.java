@@ -15,6 +15,8 @@ import com.google.android.gms.internal.play_billing.q_2;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.internal.play_billing.w_2;
 import com.google.android.gms.internal.play_billing.x_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import common.AccountAccessor;
 import common.AccountAccessorProxy;
 import common.AccountAccessorStub;
@@ -47,9 +49,7 @@ import strings.ValueEntry;
 import tasks.CompletableTask;
 import tasks.ContinuationHandler;
 import tasks.FailureCompletion;
-import tasks.FailureListener;
 import tasks.PendingTask;
-import tasks.TaskExecutionException;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
     private void deliverFailure() {
         FailureCompletion task = (FailureCompletion) this.secondary;
         synchronized (task.lock) {
-            FailureListener l = (FailureListener) task.listener;
+            OnFailureListener l = (OnFailureListener) task.listener;
             if (l != null) {
                 Exception e = ((PendingTask) this.primary).getException();
                 Checks.notNull(e);
@@ -397,8 +397,8 @@ public final class DispatchRunnable implements Runnable {
                     Object result;
                     try {
                         result = ((ContinuationHandler) this.secondary).continuation.then(upstream);
-                    } catch (TaskExecutionException e) {
-                        // TaskExecutionException is unwrapped when its cause is an Exception;
+                    } catch (RuntimeExecutionException e) {
+                        // RuntimeExecutionException is unwrapped when its cause is an Exception;
                         // otherwise the wrapper itself is stored.
                         if (e.getCause() instanceof Exception) {
                             ((ContinuationHandler) this.secondary).resultTask.setException((Exception) e.getCause());

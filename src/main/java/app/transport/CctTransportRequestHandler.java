@@ -30,6 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.td_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import encoders.EncodingException;
 
@@ -95,8 +96,6 @@ import samples.TimedSample;
 
 import sources.SourceInfo;
 
-import tasks.SuccessListener;
-
 import text.TextCues;
 
 import views.ViewMatcher;
@@ -106,7 +105,7 @@ import views.ViewMatcher;
  * the type its role expects without checking, so a kind and payload that do not match fail with
  * ClassCastException when the callback runs.
  */
-public final class CctTransportRequestHandler implements ImageAvailableListener, SuccessListener, ListenerEvent, Provider2, ValueConsumer, ViewMatcher, Completable {
+public final class CctTransportRequestHandler implements ImageAvailableListener, OnSuccessListener, ListenerEvent, Provider2, ValueConsumer, ViewMatcher, Completable {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
     public final Object payload;

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessagingService
 import common.ResultCallback
 import common.WorkerBuilder
@@ -48,7 +49,6 @@ import kotlinx.coroutines.Job
 import launcher.ActivityHelper
 import listeners.ScheduleCallback
 import lookup.SpecLookup
-import messaging.CompletionSource
 import org.webrtc.EglRenderer
 import org.webrtc.VideoFileRenderer
 import org.webrtc.VideoFrame
@@ -357,7 +357,7 @@ class DispatchRunnable(
             17 -> {
                 val service = first as FirebaseMessagingService
                 val intent = second as Intent
-                val completion = third as CompletionSource
+                val completion = third as TaskCompletionSource<Any?>
                 // The completion is set even if b throws. The exception still propagates after
                 // that.
                 try {

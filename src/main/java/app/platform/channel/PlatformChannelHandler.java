@@ -32,6 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.fido.u2f.U2fPendingIntent;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.w_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.channels.MethodCallHandler;
 import app.channels.ContactsResult;
@@ -74,8 +75,6 @@ import app.options.OptionRegistry;
 import app.options.OptionUtils;
 import app.options.OptionSource;
 import app.options.CameraOptionKey;
-
-import app.tasks.TaskSource;
 
 import app.security.SecretStore;
 import app.security.SecretSource;
@@ -232,7 +231,7 @@ public final class PlatformChannelHandler
   public void accept(Object context, Object task) {
     switch (this.kind) {
       case 6:
-        TaskSource taskSource = (TaskSource) task;
+        TaskCompletionSource taskSource = (TaskCompletionSource) task;
         CredentialOptions credentialOptions = (CredentialOptions) this.target;
         AuthRequester authRequester = (IdentityCallContext) context;
         IdentityCallback identityCallback = new IdentityCallback(0, taskSource);
@@ -254,7 +253,7 @@ public final class PlatformChannelHandler
         return;
       default:
         AuthRequester proxyRequester = (AuthRequester) ((ProxyCallContext) context);
-        TaskSource proxyTask = (TaskSource) task;
+        TaskCompletionSource proxyTask = (TaskCompletionSource) task;
         ProxyCallback callback = new ProxyCallback(2, proxyTask);
         BinderBase binderBase =
             (ProxyServiceBinder) proxyRequester.getClient();
