@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk
+import androidx.work.Logger
 import audio.AudioTrackReleaser
 import app.bridge.ResultRunnable
 import callbacks.CallbackTask
@@ -80,7 +81,6 @@ import state.TrackedEntry
 import app.camerax.pigeon.TaskRunnable
 import transport.EventContext
 import transport.TransportEvent
-import workapi.WorkLogger
 
 /** Runs one of several small tasks, chosen by [kind], on the three captured values. */
 class DispatchRunnable(
@@ -142,7 +142,7 @@ class DispatchRunnable(
                     if (current === runner) {
                         processor.removeRunner(id)
                     }
-                    val logger = WorkLogger.get()
+                    val logger = Logger.get()
                     val tag = WorkProcessor.TAG
                     logger.debug(tag, WorkProcessor::class.java.simpleName + " " + id + " executed; reschedule = " + reschedule)
                     // Listeners are called while the processor lock is still held.
@@ -491,7 +491,7 @@ class DispatchRunnable(
         // lookupResults is filled during the lookup and handed to the WorkerBuilder below.
         val spec = processor.database.o(SpecLookup(processor, lookupResults, id, 1)) as WorkDefinition?
         if (spec == null) {
-            WorkLogger.get().warning(WorkProcessor.TAG, "Didn\'t find WorkSpec for id $workId")
+            Logger.get().warning(WorkProcessor.TAG, "Didn\'t find WorkSpec for id $workId")
             val taskExecutor = processor.taskExecutor
             (taskExecutor.serialExecutor as SerialExecutor).execute(
                 TaskRunnable(16, processor, workId)
@@ -508,7 +508,7 @@ class DispatchRunnable(
                 // generation is rejected and the runner is left running.
                 if (tokens.iterator().next().id.generation == workId.generation) {
                     tokens.add(token)
-                    val logger = WorkLogger.get()
+                    val logger = Logger.get()
                     val tag = WorkProcessor.TAG
                     logger.debug(tag, "Work $workId is already enqueued for processing")
                 } else {
@@ -559,7 +559,7 @@ class DispatchRunnable(
             }
         }
         // Reached only when a new runner was registered.
-        val logger = WorkLogger.get()
+        val logger = Logger.get()
         val tag = WorkProcessor.TAG
         logger.debug(tag, WorkProcessor::class.java.simpleName + ": processing " + workId)
     }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.work
 
+import androidx.work.Logger
 import checks.StateChecks
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import java.util.concurrent.CancellationException
@@ -10,7 +11,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import workapi.WorkLogger
 
 /**
  * Kind 0 runs the worker. Kind 1 runs a kind 0 child in the owner's worker job, turns how it ended
@@ -84,7 +84,7 @@ class WorkerWrapperCoroutine(
                     } catch (e: CancellationException) {
                         outcome = FailedResolution()
                     } catch (t: Throwable) {
-                        WorkLogger.get().error(WorkRunnerLog.TAG, "Unexpected error in WorkerWrapper", t)
+                        Logger.get().error(WorkRunnerLog.TAG, "Unexpected error in WorkerWrapper", t)
                         outcome = FailedResolution()
                     }
                 } else if (label == 1) {
@@ -98,7 +98,7 @@ class WorkerWrapperCoroutine(
                     } catch (e: CancellationException) {
                         outcome = FailedResolution()
                     } catch (t: Throwable) {
-                        WorkLogger.get().error(WorkRunnerLog.TAG, "Unexpected error in WorkerWrapper", t)
+                        Logger.get().error(WorkRunnerLog.TAG, "Unexpected error in WorkerWrapper", t)
                         outcome = FailedResolution()
                     }
                 } else {
