@@ -1,11 +1,10 @@
 package app.transport;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2;
-
 import events.StringConcat;
 import strings.MessageBuilder;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Purchase history entry; equality and hashing cover every field.
@@ -39,11 +38,11 @@ public final class PurchaseHistoryRecord {
                 PurchaseHistoryRecord other = (PurchaseHistoryRecord) o;
                 // Compares every field. Adding a field means updating this check and hashCode
                 // together, or equal records could hash differently.
-                if (!u9_2.a(quantity, other.quantity) || !u9_2.a(purchaseTime, other.purchaseTime)
-                        || !u9_2.a(developerPayload, other.developerPayload)
-                        || !u9_2.a(originalJson, other.originalJson)
-                        || !u9_2.a(purchaseToken, other.purchaseToken)
-                        || !u9_2.a(signature, other.signature) || !u9_2.a(products, other.products)) {
+                if (quantity != other.quantity || purchaseTime != other.purchaseTime
+                        || !Objects.equals(developerPayload, other.developerPayload)
+                        || !Objects.equals(originalJson, other.originalJson)
+                        || !Objects.equals(purchaseToken, other.purchaseToken)
+                        || !Objects.equals(signature, other.signature) || !Objects.equals(products, other.products)) {
                     return false;
                 }
             }
@@ -57,11 +56,11 @@ public final class PurchaseHistoryRecord {
         // Starts from the class hash and folds in each field in declaration order with multiplier
         // 31, matching the fields equals compares.
         int classHash = PurchaseHistoryRecord.class.hashCode() * 31;
-        int quantityHash = (u9_2.b(quantity) + classHash) * 31;
+        int quantityHash = (Long.hashCode(quantity) + classHash) * 31;
         int stringsHash = MessageBuilder.combineHash(MessageBuilder.combineHash(MessageBuilder.combineHash(
-                MessageBuilder.combineHash((u9_2.b(purchaseTime) + quantityHash) * 31, 31, developerPayload), 31,
+                MessageBuilder.combineHash((Long.hashCode(purchaseTime) + quantityHash) * 31, 31, developerPayload), 31,
                 originalJson), 31, purchaseToken), 31, signature);
-        return u9_2.b(products) + stringsHash;
+        return Objects.hashCode(products) + stringsHash;
     }
 
     @Override
