@@ -90,9 +90,6 @@ import app.input.InputChannel;
 
 import app.adapters.HandlerAdapter;
 
-import app.results.ErrorResult;
-import app.results.ResultFactory;
-
 import app.strings.StringConcat;
 import app.strings.DeviceArrayUtil;
 
@@ -146,6 +143,8 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.crypto.NoSuchPaddingException;
+
+import kotlin.ResultKt;
 
 import org.json.JSONException;
 
@@ -556,7 +555,7 @@ public final class PlatformChannelHandler
     callbackRouter = (CallbackRouter) host.router;
     if (host.ignoreCalls) {
       PigeonError error = new PigeonError("ignore-calls-error", "Calls to Dart are being ignored.", "");
-      ModelConfig.reportError("UseCase", useCase, ResultFactory.failure(new ErrorResult(error)));
+      ModelConfig.reportError("UseCase", useCase, ResultKt.createFailure(error));
     } else if (!callbackRouter.hasInstance(handle)) {
       long instanceId = callbackRouter.getInstanceId(handle);
       BinaryMessenger binaryMessenger = (BinaryMessenger) host.messenger;
