@@ -7,9 +7,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
-import androidx.fragment.app.p0_2
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.LaunchedFragmentInfo
 import atomic.StateHolder
 import billing.ProductEntry
 import binder.BaseProxy
@@ -45,6 +46,10 @@ import inject.InstanceFactory
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.editing.ScribePlugin
+import io.flutter.plugin.platform.PlatformViewsController
+import io.flutter.plugin.platform.PlatformViewsHandler
+import io.flutter.view.AccessibilityBridge
 import ipc.Parcels
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -57,6 +62,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import platform.ViewCreationRequest
 import platform.ViewTouch
+import plugin.MessageHandler
+import plugin.Reply
 import plugins.PluginChannel
 import provider.ValueProvider
 import recording.VideoRecorder
@@ -92,7 +99,7 @@ class MultiHandler :
     DownloadCallback,
     ChannelListener,
     MethodChannel.MethodCallHandler,
-    com.talralin.flutterlocalnotifications.h_2,
+    MessageHandler,
     InputBufferQueue,
     FutureListener {
 
@@ -234,20 +241,20 @@ class MultiHandler :
         when (kind) {
             4 -> {
                 val activityResult = result as ActivityOutcome
-                val fragmentManager = target as t0_2
+                val fragmentManager = target as FragmentManager
                 // pollFirst removes the oldest pending request, so results are matched to requests
                 // in the order they were started.
-                val request = fragmentManager.F.pollFirst() as p0_2?
+                val request = fragmentManager.launchedFragments.pollFirst() as LaunchedFragmentInfo?
                 if (request == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for $this")
                 } else {
-                    val who = request.z
-                    val requestCode = request.A
-                    val fragment = fragmentManager.c.u(who)
+                    val who = request.who
+                    val requestCode = request.requestCode
+                    val fragment = fragmentManager.fragmentStore.findFragmentByWho(who)
                     if (fragment == null) {
                         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
                     } else {
-                        fragment.v(requestCode, activityResult.resultCode, activityResult.data)
+                        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
                     }
                 }
             }
@@ -277,11 +284,11 @@ class MultiHandler :
         }
     }
 
-    override fun e(message: Any?, reply: com.talralin.flutterlocalnotifications.a_2) {
+    override fun onMessage(message: Any?, reply: Reply) {
         val channel = target as SemanticsChannel
         // Without a handler, the message is dropped, but it is still answered with null.
         if ((channel.handler as io.flutter.plugin.editing.a_2?) == null) {
-            reply.h(null)
+            reply.reply(null)
             return
         }
         val map = message as HashMap<*, *>
@@ -293,12 +300,12 @@ class MultiHandler :
                 // missing message is ignored.
                 val text = data!!["message"] as String?
                 if (text != null) {
-                    val bridge = (channel.handler as io.flutter.plugin.editing.a_2).A as io.flutter.view.l_2
+                    val bridge = (channel.handler as io.flutter.plugin.editing.a_2).A as AccessibilityBridge
                     // The tooltip event is sent only below API 28.
                     if (Build.VERSION.SDK_INT < 28) {
-                        val event = bridge.e(0, 32)
+                        val event = bridge.obtainAccessibilityEvent(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
                         event.text.add(text)
-                        bridge.i(event)
+                        bridge.sendAccessibilityEvent(event)
                     }
                 }
             }
@@ -313,34 +320,34 @@ class MultiHandler :
                             "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)"
                         )
                     }
-                    (handler.A as io.flutter.view.l_2).a.announceForAccessibility(text)
+                    (handler.A as AccessibilityBridge).rootView.announceForAccessibility(text)
                 }
             }
             "tap" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val handler = channel.handler as io.flutter.plugin.editing.a_2
-                    (handler.A as io.flutter.view.l_2).h(nodeId, 1)
+                    (handler.A as AccessibilityBridge).sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_CLICKED)
                 }
             }
             "focus" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val handler = channel.handler as io.flutter.plugin.editing.a_2
-                    (handler.A as io.flutter.view.l_2).h(nodeId, 8)
+                    (handler.A as AccessibilityBridge).sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
             "longPress" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val handler = channel.handler as io.flutter.plugin.editing.a_2
-                    (handler.A as io.flutter.view.l_2).h(nodeId, 2)
+                    (handler.A as AccessibilityBridge).sendAccessibilityEvent(nodeId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED)
                 }
             }
             else -> {}
         }
         // Every message gets a null reply, including unknown types.
-        reply.h(null)
+        reply.reply(null)
     }
 
     /**
@@ -515,7 +522,7 @@ class MultiHandler :
             }
             11 -> {
                 val channel = target as PluginChannel
-                if ((channel.handler as io.flutter.plugin.platform.r_2?) != null) {
+                if ((channel.handler as PlatformViewsHandler?) != null) {
                     val arguments = call.arguments
                     when (call.method) {
                         "create" -> {
@@ -528,7 +535,7 @@ class MultiHandler :
                                 val direction = map["direction"] as Int
                                 // The four size and offset values are always zero here.
                                 val request = ViewCreationRequest(id, viewType, 0.0, 0.0, 0.0, 0.0, direction, null, params)
-                                (channel.handler as io.flutter.plugin.platform.r_2).b(request)
+                                (channel.handler as PlatformViewsHandler).create(request)
                                 result.success(null)
                             } catch (e: IllegalStateException) {
                                 result.error("error", Log.getStackTraceString(e), null)
@@ -537,7 +544,7 @@ class MultiHandler :
                         "clearFocus" -> {
                             val viewId = arguments as Int
                             try {
-                                (channel.handler as io.flutter.plugin.platform.r_2).q(viewId)
+                                (channel.handler as PlatformViewsHandler).clearFocus(viewId)
                                 result.success(null)
                             } catch (e: IllegalStateException) {
                                 result.error("error", Log.getStackTraceString(e), null)
@@ -557,7 +564,7 @@ class MultiHandler :
                                 (list[15] as Number).toLong()
                             )
                             try {
-                                (channel.handler as io.flutter.plugin.platform.r_2).s(touch)
+                                (channel.handler as PlatformViewsHandler).touch(touch)
                                 result.success(null)
                             } catch (e: IllegalStateException) {
                                 result.error("error", Log.getStackTraceString(e), null)
@@ -568,7 +575,7 @@ class MultiHandler :
                             val id = map["id"] as Int
                             val direction = map["direction"] as Int
                             try {
-                                (channel.handler as io.flutter.plugin.platform.r_2).f(id, direction)
+                                (channel.handler as PlatformViewsHandler).setDirection(id, direction)
                                 result.success(null)
                             } catch (e: IllegalStateException) {
                                 result.error("error", Log.getStackTraceString(e), null)
@@ -576,7 +583,7 @@ class MultiHandler :
                         }
                         "isSurfaceControlEnabled" -> {
                             val jni: FlutterJNI? =
-                                ((channel.handler as io.flutter.plugin.platform.r_2).A as io.flutter.plugin.platform.u_2).D
+                                ((channel.handler as PlatformViewsHandler).controller as PlatformViewsController).flutterJNI
                             // This reports false when no FlutterJNI is attached.
                             val enabled = if (jni != null) jni.IsSurfaceControlEnabled() else false
                             result.success(enabled)
@@ -584,7 +591,7 @@ class MultiHandler :
                         "dispose" -> {
                             val id = (arguments as Map<*, *>)["id"] as Int
                             try {
-                                (channel.handler as io.flutter.plugin.platform.r_2).t(id)
+                                (channel.handler as PlatformViewsHandler).dispose(id)
                                 result.success(null)
                             } catch (e: IllegalStateException) {
                                 result.error("error", Log.getStackTraceString(e), null)
@@ -596,11 +603,11 @@ class MultiHandler :
             }
             else -> {
                 val channel = target as ScribeChannel
-                if ((channel.handler as io.flutter.plugin.editing.h_2?) != null) {
+                if ((channel.handler as ScribePlugin?) != null) {
                     when (call.method) {
                         "Scribe.isFeatureAvailable" -> {
                             try {
-                                val available = (channel.handler as io.flutter.plugin.editing.h_2).b()
+                                val available = (channel.handler as ScribePlugin).isFeatureAvailable()
                                 result.success(available)
                             } catch (e: IllegalStateException) {
                                 result.error("error", e.message, null)
@@ -613,7 +620,7 @@ class MultiHandler :
                                 result.error("error", "Requires API level 33 or higher.", null)
                             } else {
                                 try {
-                                    (channel.handler as io.flutter.plugin.editing.h_2).d()
+                                    (channel.handler as ScribePlugin).startStylusHandwriting()
                                     result.success(null)
                                 } catch (e: IllegalStateException) {
                                     result.error("error", e.message, null)
@@ -625,7 +632,7 @@ class MultiHandler :
                                 result.error("error", "Requires API level 34 or higher.", null)
                             } else {
                                 try {
-                                    val available = (channel.handler as io.flutter.plugin.editing.h_2).c()
+                                    val available = (channel.handler as ScribePlugin).isStylusHandwritingAvailable()
                                     result.success(available)
                                 } catch (e: IllegalStateException) {
                                     result.error("error", e.message, null)

@@ -1,25 +1,24 @@
-// Stand-in for the Flutter engine's AccessibilityBridge, under the name a code shrinker gave it; declarations only.
+// Stand-in for the Flutter engine's AccessibilityBridge; declarations only.
 package io.flutter.view;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public class l_2 {
+public class AccessibilityBridge {
     /** The root view. */
-    public View a;
+    public View rootView;
 
     /** Obtains an accessibility event of eventType for virtual view id. */
-    public AccessibilityEvent e(int virtualViewId, int eventType) {
+    public AccessibilityEvent obtainAccessibilityEvent(int virtualViewId, int eventType) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** Sends the event. */
-    public void i(AccessibilityEvent event) {
+    public void sendAccessibilityEvent(AccessibilityEvent event) {
         throw new UnsupportedOperationException("stand-in");
     }
 
     /** Sends an event of eventType for virtual view id. */
-    public void h(int virtualViewId, int eventType) {
+    public void sendAccessibilityEvent(int virtualViewId, int eventType) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,35 +1,30 @@
-// Stand-in for the Flutter engine's platform views controller handler, under the name a code shrinker gave it; declarations only.
+// Stand-in for the Flutter engine's platform views controller handler; declarations only.
 package io.flutter.plugin.platform;
 
 import platform.ViewCreationRequest;
 import platform.ViewTouch;
 
-public class r_2 {
+public class PlatformViewsHandler {
     /** The controller the handler serves. */
-    public Object A;
+    public Object controller;
 
-    /** create. */
-    public void b(ViewCreationRequest request) {
+    public void create(ViewCreationRequest request) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** setDirection. */
-    public void f(int viewId, int direction) {
+    public void setDirection(int viewId, int direction) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** clearFocus. */
-    public void q(int viewId) {
+    public void clearFocus(int viewId) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** touch. */
-    public void s(ViewTouch touch) {
+    public void touch(ViewTouch touch) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    /** dispose. */
-    public void t(int viewId) {
+    public void dispose(int viewId) {
         throw new UnsupportedOperationException("stand-in");
     }
 }
