@@ -14,11 +14,11 @@ public class e0_2 {
         return value;
     }
 
-    public void f(f0_2 observer) {
+    public void f(Observer observer) {
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public void j(f0_2 observer) {
+    public void j(Observer observer) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -6,7 +6,8 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.actions.ActionTask
 import app.actions.DeferredAction
 import app.bridge.AddressBookPlugin
@@ -167,17 +168,17 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 CreateDigitalCredentialController.p(target as CreateDigitalCredentialController)
             }
             10 -> {
-                val owner = target as j0_2
-                val registry = owner.E
-                // ON_PAUSE is sent only when A is zero. ON_STOP needs both z to be zero and B to
-                // be set, so it is only sent after the pause step has run at least once.
-                if (owner.A == 0) {
-                    owner.B = true
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwner
+                val registry = owner.registry
+                // ON_PAUSE is sent only when nothing is resumed. ON_STOP needs nothing started and
+                // the pause sent, so it is only sent after the pause step has run at least once.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.z == 0 && owner.B) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP)
-                    owner.C = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             11 -> {

@@ -13,7 +13,7 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 import androidx.fragment.app.n0_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import audio.AudioManagerHolder;
 
@@ -311,7 +311,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 17:
-                ((LifecycleOwner) this.first).getInfo().getStateData().j((f0_2) this.second);
+                ((LifecycleOwner) this.first).getInfo().getStateData().j((Observer) this.second);
                 return;
             case 18:
                 ((ObservableOwner) this.first).getStateData().f((StateObserver) this.second);

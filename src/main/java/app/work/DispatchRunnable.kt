@@ -273,7 +273,7 @@ class DispatchRunnable(
             }
             10 -> {
                 val list = first as ArrayList<*>
-                val observer = second as androidx.lifecycle.f0_2
+                val observer = second as androidx.lifecycle.Observer
                 val key = third as String
                 // An IllegalArgumentException from the search or from j is ignored. A key with no
                 // entry, or an entry without live data, does nothing.
