@@ -9,7 +9,7 @@ public class BillingClientCore {
     public Object overrideService;
     public Context context;
 
-    public void reportFailure(int type, h3 reason, BluetoothRouter result) {
+    public void reportFailure(int type, h3 reason, BillingResult result) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -2,7 +2,7 @@
 package app.provider;
 
 public final class BillingResults {
-    public static final BluetoothRouter OVERRIDE_ERROR = new BluetoothRouter();
+    public static final BillingResult OVERRIDE_ERROR = new BillingResult();
 
     private BillingResults() {}
 }

@@ -23,7 +23,7 @@ public abstract class LoggingUtils {
      * Returns null instead of throwing when building fails, so callers must accept a null event.
      * info and detail are optional; b() is called before every direct write to a builder's A.
      */
-    public static d3_2 buildPurchaseLogEvent(h3 info, int type, BluetoothRouter result, String detail, k3_2 action) {
+    public static d3_2 buildPurchaseLogEvent(h3 info, int type, BillingResult result, String detail, k3_2 action) {
         try {
             g3_2 resultBuilder = i3_2.s();
             resultBuilder.d(result.responseCode);
