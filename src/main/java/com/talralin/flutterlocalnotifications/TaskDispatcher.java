@@ -82,9 +82,9 @@ import encoding.PayloadEncoding;
 import embedding.ByteReply;
 
 import app.provider.BroadcastActions;
-import app.provider.KeyEventResponder;
+import app.provider.BillingLogTransport;
 import shared.ProductDetails;
-import app.provider.ResolvedAddress;
+import app.provider.IconResource;
 
 import rtsp.LoaderWrapper;
 import rtsp.MediaDescription;
@@ -687,10 +687,8 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
 
     public void showNotification(NotificationOptions request, boolean notifyExisting) {
         Context context = (Context) this.primary;
-        ResolvedAddress resolvedAddress = (ResolvedAddress) request.iconResource;
-        String str = resolvedAddress.name;
-        String str2 = resolvedAddress.defType;
-        int identifier = context.getResources().getIdentifier(str, str2, context.getPackageName());
+        IconResource icon = (IconResource) request.iconResource;
+        int identifier = context.getResources().getIdentifier(icon.name, icon.defType, context.getPackageName());
         // getIdentifier returns 0 for an unknown resource, and the mipmap fallback is used then.
         if (identifier == 0) {
             identifier = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
@@ -848,16 +846,16 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
 
     public TaskDispatcher(Context context, n3_2 logContext) {
         this.kind = 8;
-        KeyEventResponder keyEventResponder = new KeyEventResponder(0);
+        BillingLogTransport logTransport = new BillingLogTransport(0);
         try {
             TransportHost.initialize(context);
-            keyEventResponder.transport = TransportHost.getInstance().newFactory(CctTarget.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new PayloadTransformer(17));
+            logTransport.transport = TransportHost.getInstance().newFactory(CctTarget.INSTANCE).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new PayloadTransformer(17));
         } catch (Throwable unused) {
             // A transport that fails to initialize is recorded in the flag instead of failing
             // construction.
-            keyEventResponder.failed = true;
+            logTransport.failed = true;
         }
-        this.secondary = keyEventResponder;
+        this.secondary = logTransport;
         this.primary = logContext;
     }
 
@@ -1028,12 +1026,12 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
 
     public void logFeatureEvent(z3_2 featureEvent) {
         try {
-            KeyEventResponder keyEventResponder = (KeyEventResponder) this.secondary;
+            BillingLogTransport logTransport = (BillingLogTransport) this.secondary;
             v3_2 builder = w3_2.t();
             builder.c((n3_2) this.primary);
             builder.b();
             w3_2.r((w3_2) builder.A, featureEvent);
-            keyEventResponder.send((w3_2) builder.a());
+            logTransport.send((w3_2) builder.a());
         } catch (Throwable error) {
             w_2.i("BillingLogger", "Unable to log.", error);
         }
@@ -1051,7 +1049,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             builder.b();
             w3_2.n((w3_2) builder.A, event);
             w3_2 logEntry = (w3_2) builder.a();
-            ((KeyEventResponder) this.secondary).send(logEntry);
+            ((BillingLogTransport) this.secondary).send(logEntry);
         } catch (Throwable error) {
             w_2.i("BillingLogger", "Unable to log.", error);
         }
@@ -1184,7 +1182,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             builder.b();
             w3_2.p((w3_2) builder.A, purchaseEvent);
             w3_2 logEntry = (w3_2) builder.a();
-            ((KeyEventResponder) this.secondary).send(logEntry);
+            ((BillingLogTransport) this.secondary).send(logEntry);
         } catch (Throwable error) {
             w_2.i("BillingLogger", "Unable to log.", error);
         }
@@ -1199,7 +1197,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             builder.c((n3_2) this.primary);
             builder.b();
             w3_2.s((w3_2) builder.A, customEvent);
-            ((KeyEventResponder) this.secondary).send((w3_2) builder.a());
+            ((BillingLogTransport) this.secondary).send((w3_2) builder.a());
         } catch (Throwable error) {
             w_2.i("BillingLogger", "Unable to log.", error);
         }
@@ -1214,7 +1212,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             builder.c(logContext);
             builder.b();
             w3_2.o((w3_2) builder.A, event);
-            ((KeyEventResponder) this.secondary).send((w3_2) builder.a());
+            ((BillingLogTransport) this.secondary).send((w3_2) builder.a());
         } catch (Throwable error) {
             w_2.i("BillingLogger", "Unable to log.", error);
         }

@@ -1,18 +1,17 @@
-// Stand-in for a shrunk class of the bundled libraries that merges several small roles, chosen by
-// kind (under a shrunk name); written from its callers, which use it as Play Billing's log
-// transport holder.
+// Stand-in for Play Billing's log transport holder (a class of the bundled libraries that merges
+// several small roles, chosen by kind); written from its callers.
 package app.provider;
 
 import com.google.android.gms.internal.play_billing.w3_2;
 
-public class KeyEventResponder {
+public class BillingLogTransport {
     public final int kind;
     /** The transport log entries go to. */
     public Object transport;
     /** Set when the transport could not be made. */
     public boolean failed;
 
-    public KeyEventResponder(int kind) {
+    public BillingLogTransport(int kind) {
         this.kind = kind;
     }
 
