@@ -4,8 +4,6 @@ package camerainternal;
 import cameraconfig.ChannelUtils;
 
 public class CaptureLink {
-    public static final Object SHARED = new Object();
-
     public CaptureLink(DeviceInfoProvider deviceInfo, ChannelUtils channelUtils) {
     }
 }

@@ -6,8 +6,6 @@ import concurrency.LargePayload;
 import inject.ValueProvider;
 
 public class PendingSession {
-    public static final Object SENTINEL = new Object();
-
     public ValueProvider sourceProvider;
     public CameraThreads threads;
     public LargePayload parentJob;

@@ -5,5 +5,4 @@ package app.core;
 import java.util.AbstractList;
 
 public abstract class BaseList extends AbstractList {
-    public static final ListMarker MARKER = new ListMarker();
 }

@@ -4,8 +4,6 @@ package app.identity.proxy;
 import android.os.Parcel;
 
 public final class ProxyParcels {
-    public static int FLAGS;
-
     private ProxyParcels() {}
 
     public static void write(Parcel parcel, Object value) {

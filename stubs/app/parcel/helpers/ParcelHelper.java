@@ -4,8 +4,6 @@ package app.parcel.helpers;
 import android.os.Parcel;
 
 public final class ParcelHelper {
-    public static int FLAGS;
-
     private ParcelHelper() {}
 
     public static void write(Parcel parcel, Object value) {

@@ -8,18 +8,14 @@ import android.util.Log;
 import auth.SignInResponse;
 import callbacks.ResultCallback;
 import callbacks.ValueConsumer;
-import com.google.android.gms.common.api.c_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.play_billing.h3;
-import com.google.android.gms.internal.play_billing.q_2;
-import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.internal.play_billing.w_2;
 import com.google.android.gms.internal.play_billing.x_2;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import common.AccountAccessor;
 import common.AccountAccessorProxy;
-import common.AccountAccessorStub;
 import common.AccountResolution;
 import common.BaseClient;
 import common.Checks;
@@ -215,7 +211,6 @@ public final class DispatchRunnable implements Runnable {
                 BillingConnection connection = (BillingConnection) this.primary;
                 ResultCallback callback = (ResultCallback) this.secondary;
                 connection.logFailure(7, h3.EXECUTE_ASYNC_TIMEOUT, BillingOutcomes.TIMEOUT);
-                q_2 billingDefaults = s_2.A;
                 x_2 x = x_2.D;
                 callback.onResult(BillingOutcomes.TIMEOUT, new QueryResult(x, x));
                 return;
@@ -330,7 +325,6 @@ public final class DispatchRunnable implements Runnable {
                     if (binder == null) {
                         accountAccessor = null;
                     } else {
-                        int code = AccountAccessorStub.CODE;
                         // Reuse the in-process implementation when the binder provides one;
                         // otherwise wrap the binder in a proxy.
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -348,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                         handler.accountAccessor = accountAccessor;
                         handler.scopes = scopes;
                         if (handler.connected) {
-                            ((BaseClient) (c_2) handler.client).onAccountResolved(accountAccessor, scopes);
+                            ((BaseClient) handler.client).onAccountResolved(accountAccessor, scopes);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());

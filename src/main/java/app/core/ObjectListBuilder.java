@@ -43,7 +43,6 @@ public final class ObjectListBuilder {
         this.copyOnWrite = true;
         Object[] elements = this.elements;
         int size = this.size;
-        ListMarker marker = BaseList.MARKER;
         if (size == 0) {
             return ArrayBackedList.EMPTY;
         }

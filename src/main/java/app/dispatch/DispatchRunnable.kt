@@ -32,7 +32,6 @@ import app.snapshot.Completer
 import app.sync.CountdownGate
 import app.tasks.FlaggedTask
 import app.tasks.ObserverGroup
-import app.tracing.TraceConfig
 import app.typeface.TypefaceFactory
 import app.util.Closer
 import com.cloudwebrtc.webrtc.record.FrameCapturer
@@ -98,7 +97,6 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                     val uVar: EmojiMetadata
                     try {
-                        val traceLevel = TraceConfig.level
                         // Trace sections nest: this one is ended in the outer finally, and the
                         // inner ones in their own finally blocks. Every beginSection is therefore
                         // paired with exactly one endSection, in reverse order, even when

@@ -2,7 +2,6 @@ package app.dispatch3;
 
 import app.analytics.AnalyticsCollector;
 import app.analytics.EventCallback;
-import app.device.DeviceArrayUtil;
 import app.log.Logger2;
 import app.player.PlayerCore;
 import app.source.MediaPeriodId;
@@ -57,7 +56,6 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1016, new EventCallback(13));
                 return;
@@ -65,7 +63,6 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1030, new Logger2(26));
                 return;
@@ -73,7 +70,6 @@ public final class ActionRunnable implements Runnable {
             case 2: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1019, new EventCallback(3));
                 return;
@@ -81,7 +77,6 @@ public final class ActionRunnable implements Runnable {
             case 3: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 // Cases 3 and 4 time their events for the player's current period, not with
                 // currentEventTime.
@@ -92,7 +87,6 @@ public final class ActionRunnable implements Runnable {
             case 4: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 MediaPeriodId mediaPeriodId = (MediaPeriodId) analyticsCollector.player.periodId;
                 analyticsCollector.sendEvent(analyticsCollector.eventTimeFor(mediaPeriodId), 1021, new EventCallback(21));
@@ -102,7 +96,6 @@ public final class ActionRunnable implements Runnable {
             default: {
                 Host _this = host;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 AnalyticsCollector analyticsCollector = playerCore.state.analytics;
                 analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1015, new EventCallback(29));
                 return;

@@ -17,7 +17,6 @@ import app.completion.Completer;
 import app.config.ConfigSnapshot;
 import app.consumers.Callback;
 import app.contacts.ContactsRequest;
-import app.device.DeviceArrayUtil;
 import app.events.Event;
 import app.lang.Lazy;
 import app.listeners.Listener;
@@ -124,7 +123,6 @@ public final class TaskRunnable implements Runnable {
                 Host _this = (Host) target;
                 MediaItemEvent mediaItemEvent = (MediaItemEvent) payload;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 TaskItem.addListener(playerCore.state.eventListeners, mediaItemEvent);
                 return;
             }
@@ -132,7 +130,6 @@ public final class TaskRunnable implements Runnable {
                 Host _this = (Host) target;
                 SingleStringPayload metadata = (SingleStringPayload) payload;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 PlayerState playerState = playerCore.state;
                 playerState.pendingPayload = metadata;
                 playerState.listeners.queue(25, new SetPayloadCallback(metadata));
@@ -142,7 +139,6 @@ public final class TaskRunnable implements Runnable {
                 Host _this = (Host) target;
                 Format format = (Format) payload;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 PlayerState playerState = playerCore.state;
                 playerState.format = format;
                 AnalyticsCollector analyticsCollector = playerState.analytics;
@@ -158,7 +154,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (syncToken = (SyncToken) payload) {
                 }
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 PlayerState playerState = playerCore.state;
                 AnalyticsCollector analyticsCollector = playerState.analytics;
                 MediaPeriodId mediaPeriodId = (MediaPeriodId) analyticsCollector.player.periodId;
@@ -457,7 +452,6 @@ public final class TaskRunnable implements Runnable {
                 Host _this = (Host) target;
                 MediaItemEvent listener = (MediaItemEvent) payload;
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 // Same as case 1, but the listener goes to secondaryListeners.
                 TaskItem.addListener(playerCore.state.secondaryListeners, listener);
                 return;
@@ -470,7 +464,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (syncToken = (SyncToken) payload) {
                 }
                 PlayerCore playerCore = _this.core;
-                String tag = DeviceArrayUtil.tag;
                 PlayerState playerState = playerCore.state;
                 AnalyticsCollector analyticsCollector = playerState.analytics;
                 MediaPeriodId mediaPeriodId = (MediaPeriodId) analyticsCollector.player.periodId;

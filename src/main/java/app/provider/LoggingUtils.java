@@ -93,7 +93,6 @@ public abstract class LoggingUtils {
             text = exception.getMessage();
             builder.append(text == null ? "" : text);
             text = builder.toString();
-            int ignored = w_2.a;
             // Example: "IllegalStateException:" takes 22 characters, leaving 18 for the message.
             if (text.length() > 40) {
                 text = text.substring(0, 40);

@@ -113,7 +113,6 @@ import logging.WarnLog
 import mediasource.ListAndFloatPayload
 
 import mediautil.ScratchBuffer
-import mediautil.TextUtil
 
 import period.LoaderWrapper
 import period.StreamPeriod
@@ -238,7 +237,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
         type = 9
         size = count
         data = if (intArray != null) {
-            val empty = IntList.EMPTY
             if (intArray.size == 0) {
                 IntList.EMPTY
             } else {
@@ -406,7 +404,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             // Provide the feature being overridden
             parcel.writeString(operation)
 
-            val binderMarker = com.google.android.gms.internal.play_billing.e_2.a
 
             parcel.writeStrongBinder(binder)
             // A one-way transaction does not wait for the service. The result arrives through the
@@ -682,7 +679,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             }
 
             15 -> {
-                val dispatcherKey = com.talralin.flutterlocalnotifications.a_2.C
                 val primary = component.primaryProvider
                 val configHolder = component.configHolder
                 val dispatcherThreads = component.threadsProvider.get() as CameraThreads
@@ -704,7 +700,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
                 parts.threads = graphThreads
                 parts.signal = Signal()
                 val sessionModelManager = component.modelManagerProvider.get() as ModelManager
-                val sessionKey = PendingSession.SENTINEL
                 val sessionSource = component.primaryProvider
                 val sessionThreads = component.threadsProvider.get() as CameraThreads
                 val parentJob = component.payloadProvider.get() as LargePayload
@@ -726,7 +721,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             }
 
             16 -> {
-                val shared = CaptureLink.SHARED
                 val deviceInfo = component.deviceInfoProvider.get() as DeviceInfoProvider
                 val channelUtils = component.channelUtilsProvider.get() as ChannelUtils
                 return CaptureLink(deviceInfo, channelUtils)
@@ -971,7 +965,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
                     }
                     jh_2.j(index, count)
                     val brand = brands.values[index]
-                    val label = TextUtil.NAME
                     list.add(
                         String(
                             byteArrayOf(
@@ -984,7 +977,6 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
                     index++
                 }
                 val major = size
-                val label = TextUtil.NAME
                 return "UnsupportedBrands{major=" + String(
                     byteArrayOf(
                         (major shr 24).toByte(), (major shr 16).toByte(),

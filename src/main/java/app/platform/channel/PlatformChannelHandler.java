@@ -45,8 +45,6 @@ import app.channels.MethodCall;
 import app.rtsp.RtspHeaders;
 
 import app.collect.RequestWriter;
-import app.collect.ImmutableEntry;
-import app.collect.ImmutableList;
 import app.collect.Preconditions;
 import app.collect.MultiMap;
 import app.collect.ValueCollection;
@@ -91,7 +89,6 @@ import app.input.InputChannel;
 import app.adapters.HandlerAdapter;
 
 import app.strings.StringConcat;
-import app.strings.DeviceArrayUtil;
 
 import app.handlers.MultiHandler;
 
@@ -244,7 +241,6 @@ public final class PlatformChannelHandler
         IdentityServiceStub proxy = (IdentityServiceStub) binder;
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-        int parcelFlags = ParcelHelper.FLAGS;
         obtain.writeStrongBinder(identityCallback);
         ParcelHelper.write(obtain, credentialOptions);
         ParcelHelper.write(obtain, client);
@@ -258,7 +254,6 @@ public final class PlatformChannelHandler
             (ProxyServiceBinder) proxyRequester.getClient();
         AccountInfo accountInfo = (AccountInfo) this.target;
         Parcel obtainParcel = binderBase.obtainParcel();
-        int flags = ProxyParcels.FLAGS;
         obtainParcel.writeStrongBinder(callback);
         ProxyParcels.write(obtainParcel, accountInfo);
         binderBase.transact(13, obtainParcel);
@@ -383,7 +378,6 @@ public final class PlatformChannelHandler
     ValueCollection values = (ValueCollection) multiMap.get(name);
     // Each new header name gets its own list sized for 4 values.
     if (values == null) {
-      ImmutableEntry emptyList = ImmutableList.EMPTY;
       Preconditions.checkNonNegative(4, "expectedSize");
       values = new RequestWriter(4);
       MultiMap multiMap2 = (MultiMap) platformChannelHandler.target;
@@ -482,7 +476,6 @@ public final class PlatformChannelHandler
   public void addHeaders(List list) {
     for (int i = 0; i < list.size(); i++) {
       String header = (String) list.get(i);
-      String str = DeviceArrayUtil.TAG;
       String[] parts = header.split(":\\s?", 2);
       if (parts.length == 2) {
         addHeader(parts[0], parts[1]);
@@ -889,11 +882,9 @@ public final class PlatformChannelHandler
   public void onSuccess(Object obj) {
     switch (this.kind) {
       case 27:
-        obj = (Void) obj;
         PigeonCallbacks.succeed(null, (LargePayload) this.target);
         return;
       default:
-        obj = (Void) obj;
         PigeonCallbacks.succeed(null, (LargePayload) this.target);
         return;
     }

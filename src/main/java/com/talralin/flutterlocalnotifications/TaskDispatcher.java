@@ -37,7 +37,6 @@ import cloud.CloudRequest;
 import cloudmessaging.CloudMessagingClient;
 import cloudmessaging.CloudMessagingServiceProxy;
 import cloudmessaging.MessagingService;
-import cloudmessaging.ParcelUtil;
 import cloudmessaging.ResultCallbackBinder;
 
 import codecerrors.CodecFailure;
@@ -130,7 +129,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -211,7 +209,6 @@ import upstream.ManifestParser;
 import wrappers.WrapperFactory;
 
 import coroutines.JobHandle;
-import coroutines.TaskScheduler;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -324,7 +321,6 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             g_2.B = false;
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-            int parcelMarker = ParcelUtil.initMarker;
             // The write order is the format the remote side reads: interface token, callback
             // binder, then each parcelable preceded by the int 1, which marks it as present.
             // Reordering the writes or dropping a marker shifts every later field.
@@ -972,7 +968,6 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
                                         recordingToFinalize = current.pendingRecording;
                                         current.pendingRecording = null;
                                         current.restoreNonPendingState();
-                                        Set pendingStates = VideoRecorder.PENDING_STATES;
                                         finalizeError = 4;
                                     } else {
                                         recordingToStart = current.activatePendingRecording(current.state);
@@ -1072,7 +1067,6 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
 
     public TaskDispatcher(JobHandle jobHandle) {
         this.kind = 26;
-        TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
         this.primary = jobHandle;
         this.secondary = NoValue.INSTANCE;
     }

@@ -8,8 +8,6 @@ import java.util.List;
 public final class s_2 {
     private s_2() {}
 
-    public static final q_2 A = new q_2();
-
     /** copyOf: an unmodifiable copy of the list. */
     public static List<Object> o(List<?> list) {
         return Collections.unmodifiableList(new ArrayList<Object>(list));

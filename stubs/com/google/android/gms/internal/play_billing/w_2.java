@@ -7,8 +7,6 @@ import android.util.Log;
 import d9.i_2;
 
 public final class w_2 {
-    public static int a;
-
     private w_2() {}
 
     /** Logs a warning with its cause. */
