@@ -13,19 +13,19 @@ import world.spojiti.app.beta.R;
  */
 public final class SyncWorker {
     public final int kind;
-    public final Object z;
-    public final Object A;
-    public final Object B;
+    public final Object context;
+    public final Object resolver;
+    public final Object preferences;
 
     public SyncWorker(Context context, int kind) {
         this.kind = kind;
-        this.z = context;
-        this.A = context.getContentResolver();
-        this.B = context.getSharedPreferences("spojiti_address_book", Context.MODE_PRIVATE);
+        this.context = context;
+        this.resolver = context.getContentResolver();
+        this.preferences = context.getSharedPreferences("spojiti_address_book", Context.MODE_PRIVATE);
     }
 
     /** The uri as the sync adapter asks for it, so deletes remove rows instead of marking them. */
-    public static Uri h(Uri uri) {
+    public static Uri syncAdapterUri(Uri uri) {
         return uri.buildUpon().appendQueryParameter(ContactsContract.CALLER_IS_SYNCADAPTER, "true").build();
     }
 
@@ -34,8 +34,8 @@ public final class SyncWorker {
      * account type that the provider has marked deleted are removed for good. Returns how many.
      */
     public int runSync() {
-        Context context = (Context) z;
-        return ((ContentResolver) A).delete(h(ContactsContract.RawContacts.CONTENT_URI),
+        Context context = (Context) this.context;
+        return ((ContentResolver) resolver).delete(syncAdapterUri(ContactsContract.RawContacts.CONTENT_URI),
                 ContactsContract.RawContacts.ACCOUNT_TYPE + "=? AND " + ContactsContract.RawContacts.DELETED + "=1",
                 new String[]{context.getString(R.string.spojiti_ab_account_type)});
     }

@@ -36,7 +36,7 @@ public final class ContactsAccountRemover implements Function0<Object> {
                 {
                     Set pendingNonces = AddressBookPlugin.pendingNonces;
                     wd.SyncWorker contactsStore = new wd.SyncWorker(context, 2);
-                    Context storeContext = (Context) contactsStore.z;
+                    Context storeContext = (Context) contactsStore.context;
                     AccountManager accountManager = AccountManager.get(storeContext);
                     storeContext.getClass();
                     String string = storeContext.getString(R.string.spojiti_ab_account_type);
@@ -47,10 +47,10 @@ public final class ContactsAccountRemover implements Function0<Object> {
                     for (Account account : accountsByType) {
                         String[] selectionArgs = new String[2];
                         try {
-                            ContentResolver contentResolver = (ContentResolver) contactsStore.A;
+                            ContentResolver contentResolver = (ContentResolver) contactsStore.resolver;
                             Uri uri = ContactsContract.RawContacts.CONTENT_URI;
                             uri.getClass();
-                            Uri syncAdapterUri = wd.SyncWorker.h(uri);
+                            Uri syncAdapterUri = wd.SyncWorker.syncAdapterUri(uri);
                             selectionArgs[0] = account.type;
                             selectionArgs[1] = account.name;
                             // Deletes the raw contacts whose type and name match this account and
@@ -60,7 +60,7 @@ public final class ContactsAccountRemover implements Function0<Object> {
                         }
                         accountManager.removeAccountExplicitly(account);
                     }
-                    ((SharedPreferences) contactsStore.B).edit().putBoolean("account_created", false).apply();
+                    ((SharedPreferences) contactsStore.preferences).edit().putBoolean("account_created", false).apply();
                     // Replies {status: ok, removed: n}; n is 0 when there were no accounts.
                     return MapsKt.mapOf(new Pair("status", "ok"), new Pair("removed", Integer.valueOf(removed)));
                 }

@@ -55,8 +55,8 @@ public final class AddressBookWriter implements Function0<Object> {
     @Override
     public final Object invoke() {
         SyncWorker store = new SyncWorker(context, 2);
-        ContentResolver resolver = (ContentResolver) store.A;
-        Uri rawUri = SyncWorker.h(ContactsContract.RawContacts.CONTENT_URI);
+        ContentResolver resolver = (ContentResolver) store.resolver;
+        Uri rawUri = SyncWorker.syncAdapterUri(ContactsContract.RawContacts.CONTENT_URI);
         try {
             Account account = ensureAccount(store);
             // The raw contacts already written, by number (kept in SOURCE_ID, with the row's
@@ -83,7 +83,7 @@ public final class AddressBookWriter implements Function0<Object> {
                 }
                 if (old != null) {
                     ops.add(ContentProviderOperation.newDelete(
-                            SyncWorker.h(Uri.withAppendedPath(ContactsContract.RawContacts.CONTENT_URI, String.valueOf(old.getRawId())))).build());
+                            SyncWorker.syncAdapterUri(Uri.withAppendedPath(ContactsContract.RawContacts.CONTENT_URI, String.valueOf(old.getRawId())))).build());
                     updated++;
                 } else {
                     added++;
@@ -93,7 +93,7 @@ public final class AddressBookWriter implements Function0<Object> {
             // Numbers no longer sent are removed.
             for (Existing gone : existing.values()) {
                 ops.add(ContentProviderOperation.newDelete(
-                        SyncWorker.h(Uri.withAppendedPath(ContactsContract.RawContacts.CONTENT_URI, String.valueOf(gone.getRawId())))).build());
+                        SyncWorker.syncAdapterUri(Uri.withAppendedPath(ContactsContract.RawContacts.CONTENT_URI, String.valueOf(gone.getRawId())))).build());
             }
             if (!ops.isEmpty()) {
                 resolver.applyBatch(ContactsContract.AUTHORITY, ops);
@@ -111,7 +111,7 @@ public final class AddressBookWriter implements Function0<Object> {
 
     /** The app's account of the address-book type, added (and marked in "account_created") if missing. */
     private Account ensureAccount(SyncWorker store) {
-        Context ctx = (Context) store.z;
+        Context ctx = (Context) store.context;
         AccountManager manager = AccountManager.get(ctx);
         String type = ctx.getString(R.string.spojiti_ab_account_type);
         Account[] accounts = manager.getAccountsByType(type);
@@ -120,20 +120,20 @@ public final class AddressBookWriter implements Function0<Object> {
         }
         Account account = new Account(ctx.getApplicationInfo().loadLabel(ctx.getPackageManager()).toString(), type);
         manager.addAccountExplicitly(account, null, null);
-        ((SharedPreferences) store.B).edit().putBoolean("account_created", true).apply();
+        ((SharedPreferences) store.preferences).edit().putBoolean("account_created", true).apply();
         return account;
     }
 
     /** The raw contact of one row, then its name, number and action rows, which refer back to it. */
     private void insert(ArrayList<ContentProviderOperation> ops, Account account, CallLogRow row, String version) {
         int back = ops.size();
-        ops.add(ContentProviderOperation.newInsert(SyncWorker.h(ContactsContract.RawContacts.CONTENT_URI))
+        ops.add(ContentProviderOperation.newInsert(SyncWorker.syncAdapterUri(ContactsContract.RawContacts.CONTENT_URI))
                 .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, account.type)
                 .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, account.name)
                 .withValue(ContactsContract.RawContacts.SOURCE_ID, row.number)
                 .withValue(ContactsContract.RawContacts.SYNC1, version)
                 .build());
-        Uri dataUri = SyncWorker.h(ContactsContract.Data.CONTENT_URI);
+        Uri dataUri = SyncWorker.syncAdapterUri(ContactsContract.Data.CONTENT_URI);
         ops.add(ContentProviderOperation.newInsert(dataUri)
                 .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, back)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
