@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
                 Context context = (Context) this.first;
                 ApplyRouteTask applyRouteTask = (ApplyRouteTask) this.second;
                 // The holder's static audio manager is set before apply() runs on the route task.
-                AudioManagerHolder.audioManager = (AudioManager) context.getSystemService("audio");
+                AudioManagerHolder.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 applyRouteTask.apply();
                 return;
             case 2:
@@ -424,7 +424,7 @@ public final class DispatchTask implements Runnable {
                 ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.first;
                 Context networkContext = (Context) this.second;
                 NetworkStateListener listener = (NetworkStateListener) connectivityReceiver.listener;
-                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Stays 0 when there is no connectivity service or the lookup is denied.
                 int networkType = 0;
                 detect:

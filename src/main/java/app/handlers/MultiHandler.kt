@@ -1,6 +1,7 @@
 package app.handlers
 
 import accessibility.SemanticsChannel
+import android.app.Activity
 import android.content.Context
 import android.media.MediaCodec
 import android.os.Build
@@ -272,7 +273,7 @@ class MultiHandler :
                 val resultCode = activityResult.resultCode
                 // A warning is logged unless the result code is -1 (Activity.RESULT_OK) and the
                 // response code is 0.
-                if (resultCode != -1 || responseCode != 0) {
+                if (resultCode != Activity.RESULT_OK || responseCode != 0) {
                     w_2.h(
                         "ProxyBillingActivityV2",
                         "External offer dialog finished with resultCode: $resultCode and billing's responseCode: $responseCode"

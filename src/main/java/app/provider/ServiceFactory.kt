@@ -2,6 +2,7 @@ package app.provider
 
 import android.app.admin.DevicePolicyManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
@@ -13,6 +14,8 @@ import android.os.Parcel
 import android.os.Trace
 import android.util.Log
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.AbsListView
 import android.widget.ListAdapter
 
 import androidx.appcompat.app.AlertController.RecycleListView
@@ -294,7 +297,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
                 controller.icon = icon
                 val iconView = controller.iconView
                 if (iconView != null) {
-                    iconView.setVisibility(0)
+                    iconView.setVisibility(View.VISIBLE)
                     iconView.setImageDrawable(icon)
                 }
             }
@@ -309,12 +312,11 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
         }
         val positiveText = params.positiveText
         if (positiveText != null) {
-            // -1 and -2 are the positive and negative button ids from DialogInterface.
-            controller.setButton(-1, positiveText, params.positiveListener)
+            controller.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, params.positiveListener)
         }
         val negativeText = params.negativeText
         if (negativeText != null) {
-            controller.setButton(-2, negativeText, params.negativeListener)
+            controller.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, params.negativeListener)
         }
         if (params.adapter != null) {
             val listView = params.inflater.inflate(controller.listLayout, null) as RecycleListView
@@ -332,7 +334,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             if (params.isSingleChoice) {
                 // Choice mode 1 is single choice, which matches the single-choice item layout
                 // chosen above.
-                listView.setChoiceMode(1)
+                listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE)
             }
             controller.listView = listView
         }
@@ -574,7 +576,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             }
 
             7 -> {
-                return component.context().getSystemService("camera") as CameraManager
+                return component.context().getSystemService(Context.CAMERA_SERVICE) as CameraManager
             }
 
             8 -> {
@@ -732,7 +734,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             }
 
             18 -> {
-                val systemService = component.context().getSystemService("device_policy")
+                val systemService = component.context().getSystemService(Context.DEVICE_POLICY_SERVICE)
                 val manager = systemService as DevicePolicyManager
                 return DevicePolicyReader(manager)
             }

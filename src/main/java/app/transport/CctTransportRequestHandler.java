@@ -127,7 +127,7 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
 
         URL url = (URL) request.getFirst();
         String str = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(str, 4)) {
+        if (Log.isLoggable(str, Log.INFO)) {
             Log.i(str, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -173,7 +173,7 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
         // Failures from here on are not mapped to a status and propagate as IOException.
         int responseCode = httpURLConnection.getResponseCode();
         str = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(str, 4)) {
+        if (Log.isLoggable(str, Log.INFO)) {
             Log.i(str, String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)}));
         }
         td_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));

@@ -1,6 +1,7 @@
 package app.work
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.media.AudioTrack
@@ -380,7 +381,7 @@ class DispatchRunnable(
                     // main-looper handler. Older releases use the legacy router.
                     if (Build.VERSION.SDK_INT >= 31) {
                         val sharedState = com.google.android.gms.internal.play_billing.a_2(false)
-                        val manager = context.getSystemService("audio") as AudioManager
+                        val manager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                         val focusHelper = FocusHelper(context, sharedState, manager, audioConfig)
                         val mainLooper = Looper.getMainLooper()
                         val handler = Handler(mainLooper)

@@ -288,7 +288,7 @@ public final class PlatformChannelHandler
       resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
     }
     int resultCode = activityResult.resultCode;
-    if (resultCode != -1 || responseCode != 0) {
+    if (resultCode != Activity.RESULT_OK || responseCode != 0) {
       w_2.h(
           "ProxyBillingActivityV2",
           "Alternative billing only dialog finished with resultCode "

@@ -2,6 +2,7 @@ package com.talralin.flutterlocalnotifications;
 
 import app.dispatch.SmallMap;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -265,7 +266,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             if (packageManager == null) {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.");
             } else {
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), 128);
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
                     Log.w("ComponentDiscovery", serviceClass + " has no service info.");
                 } else {
@@ -701,13 +702,13 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         // nothing.
         if (launchIntentForPackage != null) {
             launchIntentForPackage.setPackage(null);
-            launchIntentForPackage.setFlags(270532608);
-            pendingIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage, 201326592);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            pendingIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = null;
         }
         builder.contentIntent = pendingIntent;
-        builder.setFlag(2, request.ongoing);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, request.ongoing);
         Integer num = (Integer) request.color;
         // A null color leaves whatever color the builder already had.
         if (num != null) {
