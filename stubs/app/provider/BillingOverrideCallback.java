@@ -3,12 +3,12 @@ package app.provider;
 
 import android.os.Binder;
 
-import com.google.android.gms.internal.play_billing.g4_2;
+import com.google.android.gms.internal.play_billing.BillingOverrideListener;
 
 public class BillingOverrideCallback extends Binder {
-    public final g4_2 callback;
+    public final BillingOverrideListener callback;
 
-    public BillingOverrideCallback(g4_2 callback) {
+    public BillingOverrideCallback(BillingOverrideListener callback) {
         this.callback = callback;
     }
 }

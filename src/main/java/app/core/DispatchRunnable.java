@@ -8,7 +8,7 @@ import android.util.Log;
 import auth.SignInResponse;
 import callbacks.ResultCallback;
 import callbacks.ValueConsumer;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Strings;
 import com.google.android.gms.internal.play_billing.h3;
 import com.google.android.gms.internal.play_billing.w_2;
 import com.google.android.gms.internal.play_billing.x_2;
@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                         // get() must not block here, so this runnable may only run once the future
                         // is complete.
                         if (!f.isDone()) {
-                            throw new IllegalStateException(o1_2.a("Future was expected to be done: %s", f));
+                            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", f));
                         }
 
                         // Interrupts while waiting are remembered and get() is retried; the

@@ -44,7 +44,7 @@ import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ib_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.BarcodeEvents;
 
 import events.DeviceCallback;
 
@@ -151,7 +151,7 @@ public final class DispatchTask implements Runnable {
                 EventData eventData = (EventData) this.second;
                 DeviceCallback resultHandler = barcodeResultHandler.dcHandler;
                 if (resultHandler != null) {
-                    resultHandler.success(ib_2.a(eventData));
+                    resultHandler.success(BarcodeEvents.toMap(eventData));
                 }
                 return;
             case 5:

@@ -74,7 +74,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.jh_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.AudioRecorderSetup;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
 import java.util.ArrayList;
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The encoder is kept in the outer variable as soon as it exists, so release
                     // receives it even when start-up fails after that.
-                    Pair setUp = jc_2.a(recorderTask.context, recorderTask);
+                    Pair setUp = AudioRecorderSetup.create(recorderTask.context, recorderTask);
                     Encoder encoder2 = (Encoder) setUp.getFirst();
                     encoder = encoder2;
                     MediaFormat startFormat = (MediaFormat) setUp.getSecond();

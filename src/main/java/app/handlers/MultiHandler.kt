@@ -26,7 +26,7 @@ import collections.EmptyInstance
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.mlkit_genai_summarization.ik
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wd_2
-import com.google.android.gms.internal.play_billing.s_2
+import com.google.android.gms.internal.play_billing.ImmutableList
 import com.google.android.gms.internal.play_billing.w_2
 import com.google.mlkit.genai.common.DownloadCallback
 import com.google.mlkit.genai.common.GenAiException
@@ -470,7 +470,7 @@ class MultiHandler :
                 }
             }
             if (productTypes.size <= 1) {
-                target = s_2.o(list)
+                target = ImmutableList.copyOf(list)
                 return
             }
             Errors.invalidArgument("All products should be of the same product type.")

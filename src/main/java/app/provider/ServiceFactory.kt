@@ -73,7 +73,7 @@ import cleanup.CleanupAction
 import com.google.android.gms.internal.mlkit_genai_summarization.di_2
 import com.google.android.gms.internal.mlkit_genai_summarization.jh_2
 import com.google.android.gms.internal.mlkit_genai_summarization.p6_2
-import com.google.android.gms.internal.play_billing.g4_2
+import com.google.android.gms.internal.play_billing.BillingOverrideListener
 import com.google.android.gms.internal.play_billing.h3
 
 import concurrency.ChildJob
@@ -356,7 +356,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
         return dialog
     }
 
-    fun requestBillingOverride(callback: g4_2): String {
+    fun requestBillingOverride(callback: BillingOverrideListener): String {
         val client = data as BillingClientCore
         val i = size
         try {
@@ -419,7 +419,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
                 e
             )
             // On any failure the failure is reported, then the callback receives 0.
-            callback.a(0)
+            callback.onResponse(0)
         }
         // The same label is returned whether the call succeeded or failed.
         return "billingOverrideService.getBillingOverride"

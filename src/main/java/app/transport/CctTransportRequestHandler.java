@@ -28,7 +28,7 @@ import collections.RequestWriter;
 import com.google.android.gms.internal.mlkit_genai_summarization.ik;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.td_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Logging;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -164,10 +164,10 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
         } catch (ConnectException | UnknownHostException e) {
             // ConnectException and UnknownHostException are IOExceptions, so this catch must stay
             // ahead of the 400 branch. The 500 is produced locally; no response was received.
-            td_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new SendResponse(500, null, 0);
         } catch (EncodingException | IOException e) {
-            td_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new SendResponse(400, null, 0);
         }
         // Failures from here on are not mapped to a status and propagate as IOException.
@@ -176,8 +176,8 @@ public final class CctTransportRequestHandler implements ImageAvailableListener,
         if (Log.isLoggable(str, Log.INFO)) {
             Log.i(str, String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)}));
         }
-        td_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        td_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // For 301, 302 and 307 the response carries the Location URL. Any other non-200 code
         // returns with no URL and a wait of 0.
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {

@@ -19,7 +19,7 @@ import collect.SharedList
 import com.google.android.gms.internal.mlkit_genai_summarization.ik
 import com.google.android.gms.internal.mlkit_genai_summarization.p6_2
 import androidx.core.app.ActivityCompat
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.WorkSpecKt
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -135,7 +135,7 @@ class DispatchRunnable(
                 // a runner. This listener therefore cannot run its removal before registration has
                 // finished, even if the future completes at once.
                 synchronized(processor.lock) {
-                    val workId = gc_2.a(runner.workSpec)
+                    val workId = WorkSpecKt.generationalId(runner.workSpec)
                     val id = workId.workSpecId
                     val current = processor.findRunner(id)
                     // Only the runner this listener was attached to is removed. Another runner

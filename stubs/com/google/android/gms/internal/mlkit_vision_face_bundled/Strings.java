@@ -1,11 +1,11 @@
-// Stand-in for Guava's Strings.lenientFormat as bundled in ML Kit, under the name a code shrinker
-// gave it; written from its callers. Each %s takes the next argument; extra ones go in brackets.
+// Stand-in for Guava's Strings.lenientFormat as bundled in ML Kit;
+// written from its callers. Each %s takes the next argument; extra ones go in brackets.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-public final class o1_2 {
-    private o1_2() {}
+public final class Strings {
+    private Strings() {}
 
-    public static String a(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int i = 0;

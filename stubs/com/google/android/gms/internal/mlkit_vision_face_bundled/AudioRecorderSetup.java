@@ -1,4 +1,4 @@
-// Stand-in for an audio recorder's set-up helper (encoder and format), under the name a code shrinker gave it; written from its callers.
+// Stand-in for an audio recorder's set-up helper (encoder and format); written from its callers.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import app.recording.RecorderTask;
 
 import kotlin.Pair;
 
-public final class jc_2 {
-    public static Pair a(Context context, RecorderTask task) {
+public final class AudioRecorderSetup {
+    public static Pair create(Context context, RecorderTask task) {
         throw new UnsupportedOperationException("stand-in");
     }
 }
