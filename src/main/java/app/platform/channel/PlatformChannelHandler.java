@@ -175,9 +175,9 @@ public final class PlatformChannelHandler
    * Kind 15 registers the spellcheck channel and any other kind the mouse-cursor channel. `target`
    * stays null in this constructor.
    */
-  public PlatformChannelHandler(PluginBinding pluginBinding, int i10) {
-    this.kind = i10;
-    switch (i10) {
+  public PlatformChannelHandler(PluginBinding pluginBinding, int kind) {
+    this.kind = kind;
+    switch (kind) {
       case 15:
         HandlerAdapter spellCheckAdapter = new HandlerAdapter(this, 14);
         new EventSink2(pluginBinding, "flutter/spellcheck", StandardCodecs.STANDARD_CODEC)
@@ -262,13 +262,13 @@ public final class PlatformChannelHandler
   }
 
   @Override
-  public void onFailure(Throwable th) {
+  public void onFailure(Throwable error) {
     switch (this.kind) {
       case 27:
-        PigeonCallbacks.fail(th, (LargePayload) this.target);
+        PigeonCallbacks.fail(error, (LargePayload) this.target);
         return;
       default:
-        PigeonCallbacks.fail(th, (LargePayload) this.target);
+        PigeonCallbacks.fail(error, (LargePayload) this.target);
         return;
     }
   }
@@ -310,7 +310,7 @@ public final class PlatformChannelHandler
    * PointerIcon.getSystemIcon, and unknown names fall back to 1000, the "basic" entry. Example:
    * "grab" gives 1020, "nosuch" gives 1000, and "none" gives 0.
    */
-  public void applyPointerIcon(String str) {
+  public void applyPointerIcon(String cursorName) {
     PointerHostView hostView =
         (PointerHostView) ((com.talralin.flutterlocalnotifications.a_2) this.target).A;
     Integer defaultCursor = 1000;
@@ -354,7 +354,7 @@ public final class PlatformChannelHandler
       com.talralin.flutterlocalnotifications.a_2.C = smallMap;
     }
     int intValue = ((Integer)
-            com.talralin.flutterlocalnotifications.a_2.C.getOrDefault(str, defaultCursor))
+            com.talralin.flutterlocalnotifications.a_2.C.getOrDefault(cursorName, defaultCursor))
         .intValue();
     hostView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) hostView).getContext(), intValue));
   }
@@ -364,10 +364,10 @@ public final class PlatformChannelHandler
    * value are trimmed, and the name is normalized before storage. Repeated names append, so every
    * value is kept in call order. Example: addHeader(" Session ", " 12 ") stores "12".
    */
-  public void addHeader(String str, String str2) {
+  public void addHeader(String headerName, String headerValue) {
     PlatformChannelHandler platformChannelHandler = (PlatformChannelHandler) this.target;
-    String name = RtspHeaders.normalize(str.trim());
-    String trim = str2.trim();
+    String name = RtspHeaders.normalize(headerName.trim());
+    String trim = headerValue.trim();
     platformChannelHandler.getClass();
     Preconditions.checkEntry(name, trim);
     MultiMap multiMap = (MultiMap) platformChannelHandler.target;
@@ -406,14 +406,14 @@ public final class PlatformChannelHandler
   }
 
   /**
-   * Results 6 to 8 are logged as errors together with `obj` as the Throwable. All others go to
+   * Results 6 to 8 are logged as errors together with `data` as the Throwable. All others go to
    * debug, and unlisted codes log an empty message. The code is set on the receiver so the
    * broadcast sender sees it.
    */
   @Override
-  public void onInstallResult(int i10, Object obj) {
+  public void onInstallResult(int result, Object data) {
     String str;
-    switch (i10) {
+    switch (result) {
       case 1:
         str = "RESULT_INSTALL_SUCCESS";
         break;
@@ -448,13 +448,13 @@ public final class PlatformChannelHandler
         str = "";
         break;
     }
-    if (i10 == 6 || i10 == 7 || i10 == 8) {
-      Log.e("ProfileInstaller", str, (Throwable) obj);
+    if (result == 6 || result == 7 || result == 8) {
+      Log.e("ProfileInstaller", str, (Throwable) data);
     } else {
       Log.d("ProfileInstaller", str);
     }
     ProfileInstallReceiver profileInstallReceiver = (ProfileInstallReceiver) this.target;
-    profileInstallReceiver.setResultCode(i10);
+    profileInstallReceiver.setResultCode(result);
   }
 
   @Override
@@ -463,9 +463,9 @@ public final class PlatformChannelHandler
   }
 
   @Override
-  public Object getSecureValue(String str)
+  public Object getSecureValue(String key)
       throws NoSuchAlgorithmException, NoSuchPaddingException {
-    return ((SecretStore) this.target).getValue(str, null);
+    return ((SecretStore) this.target).getValue(key, null);
   }
 
   /**
@@ -492,11 +492,11 @@ public final class PlatformChannelHandler
    * own configuration is not changed. Lookup always uses the base package name, and a missing
    * resource (identifier 0) returns null.
    */
-  public String getLocalizedString(String str, String str2) {
+  public String getLocalizedString(String key, String localeTag) {
     Context context = ((LocalizedContext) this.target).context;
     Context context2;
-    if (str2 != null) {
-      Locale locale = LocalizedContext.parseLocale(str2);
+    if (localeTag != null) {
+      Locale locale = LocalizedContext.parseLocale(localeTag);
       Configuration configuration = new Configuration(context.getResources().getConfiguration());
       configuration.setLocale(locale);
       context2 = context.createConfigurationContext(configuration);
@@ -505,7 +505,7 @@ public final class PlatformChannelHandler
     }
     String packageName = context.getPackageName();
     Resources resources = context2.getResources();
-    int identifier = resources.getIdentifier(str, "string", packageName);
+    int identifier = resources.getIdentifier(key, "string", packageName);
     if (identifier != 0) {
       return context2.getResources().getString(identifier);
     }

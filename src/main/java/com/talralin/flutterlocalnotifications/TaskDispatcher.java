@@ -251,8 +251,8 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
     /**
      * Only the kind is set here. primary and secondary stay null.
      */
-    public TaskDispatcher(int identifier, boolean active) {
-        this.kind = identifier;
+    public TaskDispatcher(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public ArrayList discoverComponentRegistrars() {
@@ -300,11 +300,11 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object client, Object task) {
         try {
             MessagingService service = (MessagingService) this.primary;
-            TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
-            BaseClient client = (CloudMessagingClient) obj;
+            TaskCompletionSource taskSource = (TaskCompletionSource) task;
+            BaseClient messagingClient = (CloudMessagingClient) client;
             ResultCallbackBinder callbackBinder = new ResultCallbackBinder(service, taskSource);
             int versionCode = 0;
             try {
@@ -316,7 +316,7 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
             }
             CloudRequest request = (CloudRequest) this.secondary;
             request.appVersion = versionCode;
-            CloudMessagingServiceProxy serviceProxy = (CloudMessagingServiceProxy) client.getService();
+            CloudMessagingServiceProxy serviceProxy = (CloudMessagingServiceProxy) messagingClient.getService();
             com.google.android.gms.common.api.h_2 h_2 = new com.google.android.gms.common.api.h_2(-1, -1, 0, true);
             com.google.android.gms.common.api.g_2 g_2 = new com.google.android.gms.common.api.g_2(h_2, true);
             g_2.B = false;
@@ -619,8 +619,8 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
     }
 
     @Override
-    public void reply(Object obj) {
-        ((ByteReply) this.primary).reply(((MessageCodec) ((BasicMessageChannel) ((TaskDispatcher) this.secondary).secondary).codec).encodeMessage(obj));
+    public void reply(Object message) {
+        ((ByteReply) this.primary).reply(((MessageCodec) ((BasicMessageChannel) ((TaskDispatcher) this.secondary).secondary).codec).encodeMessage(message));
     }
 
     @Override
@@ -657,20 +657,20 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         }
     }
 
-    public void openCameraSafely(String str, CameraDevice.StateCallback stateCallback) {
+    public void openCameraSafely(String cameraId, CameraDevice.StateCallback stateCallback) {
         try {
             CameraThreads threads = (CameraThreads) this.secondary;
             CameraManager cameraManager = (CameraManager) ((ManagerProvider) this.primary).get();
-            String sectionName = CameraIds.traceName(str) + "#openCamera";
+            String sectionName = CameraIds.traceName(cameraId) + "#openCamera";
             try {
                 Trace.beginSection(sectionName);
                 // From API 28 the camera callbacks run on the executor. Older levels take a
                 // Handler instead.
                 if (Build.VERSION.SDK_INT >= 28) {
                     cameraManager.getClass();
-                    CameraOpenApi28.openCamera(cameraManager, str, (Executor) threads.executorLazy.getValue(), stateCallback);
+                    CameraOpenApi28.openCamera(cameraManager, cameraId, (Executor) threads.executorLazy.getValue(), stateCallback);
                 } else {
-                    cameraManager.openCamera(str, stateCallback, threads.getHandler());
+                    cameraManager.openCamera(cameraId, stateCallback, threads.getHandler());
                 }
             } finally {
                 // The trace section is closed even when openCamera throws, keeping begin and end
@@ -750,9 +750,9 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
      * Invalid JSON throws. A missing "products" array gives an empty list, and entries that are
      * not objects are skipped.
      */
-    public TaskDispatcher(String str) throws JSONException {
+    public TaskDispatcher(String json) throws JSONException {
         this.kind = 7;
-        JSONObject jSONObject = new JSONObject(str);
+        JSONObject jSONObject = new JSONObject(json);
         this.secondary = jSONObject;
         JSONArray optJSONArray = jSONObject.optJSONArray("products");
         ArrayList arrayList = new ArrayList();
@@ -773,10 +773,10 @@ public class TaskDispatcher implements StreamHandler, BroadcastActions, Reply, B
         this.primary = TelemetryClients.create(context, new TelemetryOptions("mlkit:vision"));
     }
 
-    public TaskDispatcher(Object obj, Object obj2, int kind, boolean flag) {
+    public TaskDispatcher(Object primary, Object secondary, int kind, boolean flag) {
         this.kind = kind;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public TaskDispatcher(HostBinding hostBinding, PlatformChannelHandler platformChannelHandler) {
