@@ -812,14 +812,14 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
         }
     }
 
-    public fun append2(l: Long) {
+    public fun append(value: Long) {
         // When the array is full, the capacity doubles, for example from 4 to 8, before the new
         // value goes in at position size.
         if (size == (data as LongArray).size) {
             data = ((data) as LongArray).copyOf(2 * size)
         }
         var data = (data as LongArray)
-        data[size++] = l
+        data[size++] = value
     }
 
     public fun appendAll(longArray: LongArray) {
@@ -876,13 +876,13 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
     /**
      * Reads a variable-length integer whose first byte encodes the number of bytes that follow.
      */
-    fun readVarint(flag: InputSource): Long {
+    fun readVarint(input: InputSource): Long {
         // Reads one variable-length value and advances size by the number of bytes it used. The
         // count of leading zero bits in the first byte gives the number of extra bytes that
         // follow. For example, bytes 0x41 0x02 give one extra byte, a leading part of 1, and a
         // value of 1 * 256 + 2 = 258, and size grows by 2.
         val buffer = data as ScratchBuffer
-        flag.readFully(buffer.data, 0, 1, false)
+        input.readFully(buffer.data, 0, 1, false)
         val first = buffer.data[0].toInt() and 255
         // A first byte of zero has no marker bit, so it is reported as Long.MIN_VALUE and size is
         // left unchanged.
@@ -901,7 +901,7 @@ class ServiceFactory : ValueProvider, ListAndFloatPayload, InputReader {
             // the value.
             var leading: Int = first and mask.inv()
 
-            flag.readFully(buffer.data, 1, extraBytes, false)
+            input.readFully(buffer.data, 1, extraBytes, false)
 
             // Built in a Long, since up to 7 extra bytes overflow an Int.
             var value: Long = leading.toLong()
