@@ -1,12 +1,12 @@
-// Stand-in for Firebase encoders' AtProtobuf (a ProtoTag value built from a tag and an encoding),
-// under the name the files use; written from its callers.
+// Stand-in for Firebase encoders' AtProtobuf (a ProtoTag value built from a tag and an encoding);
+// written from its callers.
 package app.core;
 
-public final class DecodeListener implements ProtoTag {
+public final class AtProtobuf implements ProtoTag {
     private final int tag;
     private final NumberEncoding intEncoding;
 
-    public DecodeListener(int tag, NumberEncoding intEncoding) {
+    public AtProtobuf(int tag, NumberEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

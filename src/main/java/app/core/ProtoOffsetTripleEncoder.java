@@ -5,9 +5,9 @@ public final class ProtoOffsetTripleEncoder implements encoder.ValueEncoder {
 
     static {
         // Tags start at 3: descriptors exist for 3, 4 and 5 only, none for 1 or 2.
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(3, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(4, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(5, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(3, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(4, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(5, NumberEncoding.DEFAULT)));
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ProtoPairEncoder implements encoder.ValueEncoder {
     static {
         // Runs once when the class loads and builds descriptors for tags 1 and 2, both with
         // default number encoding.
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(1, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(2, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(1, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(2, NumberEncoding.DEFAULT)));
     }
 
     @Override

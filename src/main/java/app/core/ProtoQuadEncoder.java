@@ -6,10 +6,10 @@ public final class ProtoQuadEncoder implements encoder.ValueEncoder {
     static {
         // Runs once when the class loads and builds descriptors for tags 1 through 4, all with
         // default number encoding; the results are not kept here.
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(1, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(2, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(3, NumberEncoding.DEFAULT)));
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(4, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(1, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(2, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(3, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(4, NumberEncoding.DEFAULT)));
     }
 
     @Override

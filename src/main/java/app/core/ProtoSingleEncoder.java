@@ -5,7 +5,7 @@ public final class ProtoSingleEncoder implements encoder.ValueEncoder {
 
     static {
         // Runs once when the class loads and builds a descriptor for tag 1 only.
-        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new DecodeListener(1, NumberEncoding.DEFAULT)));
+        descriptor.MessageBuilder.build(descriptor.MessageBuilder.withProperty(ProtoTag.class, new AtProtobuf(1, NumberEncoding.DEFAULT)));
     }
 
     @Override
