@@ -2,10 +2,10 @@
 package session;
 
 public final class SessionTask implements Runnable {
-    public final AudioSession session;
+    public final ContactsSession session;
     public final int kind;
 
-    public SessionTask(AudioSession session, int kind) {
+    public SessionTask(ContactsSession session, int kind) {
         this.session = session;
         this.kind = kind;
     }

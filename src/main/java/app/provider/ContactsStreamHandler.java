@@ -41,7 +41,7 @@ import media.ClassProvider;
 import media.LoaderProvider;
 import media.SourceFactory;
 
-import session.AudioSession;
+import session.ContactsSession;
 import session.SessionTask;
 
 import status.StatusEvent;
@@ -54,7 +54,7 @@ import text.TextUtil;
 
 /**
  * Fields are reused by path: executor may hold an ExecutorService, ConnectionKey or HashMap;
- * scheduler a ScheduledExecutorService or DataFactory; observer a Dispatcher or AudioSession.
+ * scheduler a ScheduledExecutorService or DataFactory; observer a Dispatcher or ContactsSession.
  */
 public final class ContactsStreamHandler implements StatusCallback, ListenHandler {
     public Object context;
@@ -118,7 +118,7 @@ public final class ContactsStreamHandler implements StatusCallback, ListenHandle
             ExecutorService executor = (ExecutorService) this.executor;
             Handler handler = (Handler) this.handler;
             boolean prefetch = this.prefetch;
-            AudioSession session = new AudioSession(context,
+            ContactsSession session = new ContactsSession(context,
                     executor,
                     handler,
                     Objects.requireNonNull(scheduler),
@@ -145,7 +145,7 @@ public final class ContactsStreamHandler implements StatusCallback, ListenHandle
      */
     @Override
     public void onCancel(Object arguments) {
-        AudioSession contactsObserver = (AudioSession) this.observer;
+        ContactsSession contactsObserver = (ContactsSession) this.observer;
         if (contactsObserver != null) {
             Future runningTask = (ScheduledFuture) contactsObserver.pendingTask;
             if (runningTask != null) {

@@ -1,4 +1,4 @@
-// Stand-in for a contacts stream session (its cache, pending task, content observer), under the name the file uses; written from its callers.
+// Stand-in for a contacts stream session (its cache, pending task, content observer); written from its callers.
 package session;
 
 import android.content.Context;
@@ -9,14 +9,14 @@ import channel.EventEmitter;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AudioSession {
+public final class ContactsSession {
     public Object context;
     public Object cache;
     public Object state;
     public Object pendingTask;
     public Object contentObserver;
 
-    public AudioSession(Context context, ExecutorService executor, Handler handler,
+    public ContactsSession(Context context, ExecutorService executor, Handler handler,
             ScheduledExecutorService scheduler, boolean prefetch, EventEmitter events) {
         this.context = context;
     }
