@@ -94,7 +94,7 @@ class ContactTask(
                             add(CursorColumns.readColumn(cursor, "contact_id"))
                         } while (cursor.moveToNext())
                     }
-                    zh.m_2.N(zh.m_2.S(zh.m_2.t(values)))
+                    values.filterNotNull().toSet().toList()
                 }
                 // A null query adds nothing. The LinkedHashSet collapses ids repeated across
                 // batches and keeps first-seen order.
@@ -126,7 +126,7 @@ class ContactTask(
                             add(CursorColumns.readIdColumn(cursor, "_id"))
                         } while (cursor.moveToNext())
                     }
-                    zh.m_2.t(values)
+                    values.filterNotNull()
                 }
                 rawContactIds.addAll((found ?: emptyList<Any?>()) as Collection<Any?>)
                 return Unit

@@ -5,12 +5,13 @@ import android.location.Location;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One handler for several callback interfaces; kind selects how each result or failure is mapped
  * onto the method result.
  */
-public final class LocationResultHandler implements xb.f_2, f9.a_2, g9.q_2, xb.e_2 {
+public final class LocationResultHandler implements OnFailureListener, f9.a_2, g9.q_2, xb.e_2 {
     public final int kind;
     public final MethodChannel.Result callback;
 

@@ -38,6 +38,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One object serves many callback interfaces. The kind chosen at construction decides how target
@@ -45,7 +47,7 @@ import kotlin.Unit;
  * on first use.
  */
 public final class MultiplexCallback
-implements u1.i_2, k0.z0_2, xb.g_2, xb.f_2, MethodChannel.MethodCallHandler, ce.q_2, dh.c_2, v0.a_2
+implements u1.i_2, k0.z0_2, OnSuccessListener<Object>, OnFailureListener, MethodChannel.MethodCallHandler, ce.q_2, dh.c_2, v0.a_2
 {
     public final Object target;
     public final int kind;

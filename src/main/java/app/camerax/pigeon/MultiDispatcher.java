@@ -329,13 +329,13 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 			LinkedHashSet resolved = zh.e0_2.c((Set) config.e, (Collection) (Iterable) selected);
 			ik.a("DefaultFeatureGroupResolver",
 					"getFeatureListResolvedByPriority: features = " + resolved + ", useCases = " + (List) config.g);
-			ArrayList featureTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resolved, 10));
+			ArrayList featureTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolved, 10));
 			for (Object item : resolved) {
 				featureTypes.add(((l0.GroupableFeature) item).a());
 			}
 
 			// Two features of the same type cannot be grouped together.
-			for (Object element : (Iterable) zh.m_2.N(zh.m_2.R(featureTypes))) {
+			for (Object element : (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(featureTypes))) {
 				n0.b_2 type = (n0.b_2) element;
 				ArrayList sameType = new ArrayList<>();
 				for (Object item : resolved) {
@@ -375,7 +375,7 @@ public final class MultiDispatcher implements kc.b_2, io.flutter.view.v_2, o4.o_
 		// Including features[index] is tried before leaving it out, so earlier entries take
 		// priority. The first supported group wins, and up to 2^n subsets may be visited.
 		int next = index + 1;
-		o0.f_2 result = this.resolveFeatureGroupByPriority(config, features, next, zh.m_2.E((Collection) selected, features.get(index)));
+		o0.f_2 result = this.resolveFeatureGroupByPriority(config, features, next, CollectionsKt.plus((Collection) selected, features.get(index)));
 		if (result instanceof o0.b_2) {
 			return result;
 		}

@@ -29,6 +29,8 @@ import nb.dh_2;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** Shared callback adapter; {@code kind} selects which callback behaviour applies. */
 public final class PigeonCallbackHandler
@@ -38,11 +40,11 @@ public final class PigeonCallbackHandler
     u1.i_2,
     q0.l1,
     r3.v_2,
-    xb.f_2,
+    OnFailureListener,
     n4.n_2,
     q.a_2,
     k0.SurfaceProvider,
-    xb.g_2,
+    OnSuccessListener<Object>,
     ZoomSuggestionOptions.ZoomCallback {
   /**
    * Selects which interface behaviour applies; methods that switch on it treat any value without
