@@ -26,7 +26,6 @@ import androidx.credentials.playservices.controllers.identitycredentials.getcred
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 
 import com.google.android.gms.internal.mlkit_genai_summarization.rh_2;
-import com.spojiti.spojiti.MainActivity;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
